@@ -1,0 +1,33 @@
+package com.meltavik.client.utils.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.meltavik.client.R;
+import com.meltavik.client.network.bean.OutrightPurchaseEntity;
+
+import java.util.List;
+
+//多布局
+public class MainItemAdapter extends BaseQuickAdapter<OutrightPurchaseEntity.DataBean.RecordsBean, BaseViewHolder> {
+    /**
+     * Stored but not read within this class.
+     */
+    Context context;
+    public MainItemAdapter(List<OutrightPurchaseEntity.DataBean.RecordsBean> data, Context context) {
+        // No single layout is given here; layouts come from the multi-type registration below.
+        super(data);
+
+        // Type 0 uses the outright-purchase layout and type 1 the auction layout; convert binds
+        // nothing, so both stay as inflated.
+        this.context = context;
+        // 绑定 Item 类型
+        getMultiTypeDelegate().registerItemType(0, R.layout.item_find_outright_purchase)
+                .registerItemType(1, R.layout.item_auction);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OutrightPurchaseEntity.DataBean.RecordsBean item) {
+    }
+}
