@@ -762,7 +762,7 @@ public interface ApiService {
                                              @Query("isAdd") String isAdd);
 
     @POST("api/nologin/auction/nextAuctionTime")
-    Call<NextAuctionTimeEntity> getNextAuctionTime(@Header("Authorization") String token);
+    Call<NextAuctionTimeEntity> getNextAuctionTime(@Query("categoryId") String categoryId);
 
     @POST("api/nologin/auction/isShowMongoCard")
     Call<IsShowMongoCardEntity> isShowMangoCard();
@@ -941,11 +941,11 @@ public interface ApiService {
 
     @POST("api/merchant/buyer/order/payment")
     Call<PayEntity> orderPayment(@Header("Authorization") String token,
-                                 @QueryMap Map<String, Object> map);
+                                 @QueryMap Map<String, String> map);
 
     @POST("api/merchant/buyer/order/payment")
     Call<BaseEntity> orderPaymentByBalance(@Header("Authorization") String token,
-                                           @QueryMap Map<String, Object> map);
+                                           @QueryMap Map<String, String> map);
 
     @POST("api/merchant/buyer/goods/details")
     Call<CommodityDetailsEntity> getGoodsDetails(@Header("Authorization") String token,

@@ -63,7 +63,7 @@ public class CheckOrderAdapter
             ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.GONE);
             ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.GONE);
             ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.GONE);
-            ((TextView) helper.getView(R.id.tv_number)).setGravity(View.GONE);
+            ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
             helper.setVisible(R.id.tv_number, true);
             helper.setText(R.id.tv_number, "当前还有" + item.getWaitNumber() + "笔寄拍在等待");
             helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
@@ -75,22 +75,22 @@ public class CheckOrderAdapter
                 ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.GONE);
                 ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.GONE);
                 ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.GONE);
-                ((TextView) helper.getView(R.id.tv_number)).setGravity(View.GONE);
+                ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
                 helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
             } else if (item.getMallStatus() == 5 || item.getMallStatus() == 6 || item.getMallStatus() == 7) {
                 helper.setVisible(R.id.tv_number, false);
                 ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.GONE);
                 ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.GONE);
                 ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.VISIBLE);
-                ((TextView) helper.getView(R.id.tv_number)).setGravity(View.GONE);
+                ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
                 helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
                 helper.setText(R.id.tv_states, "寄拍成功");
-            } else if (item.getOrderType() == 4) {
+            } else if (item.getMallStatus() == 4) {
                 ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.GONE);
                 ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.VISIBLE);
                 ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_states, "寄拍失败");
-                ((TextView) helper.getView(R.id.tv_number)).setGravity(View.GONE);
+                ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
                 helper.setVisible(R.id.tv_number, false);
                 helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
             }

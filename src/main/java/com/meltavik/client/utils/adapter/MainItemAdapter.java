@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.meltavik.client.R;
 import com.meltavik.client.network.bean.OutrightPurchaseEntity;
 
@@ -22,6 +23,13 @@ public class MainItemAdapter extends BaseQuickAdapter<OutrightPurchaseEntity.Dat
         // Type 0 uses the outright-purchase layout and type 1 the auction layout; convert binds
         // nothing, so both stay as inflated.
         this.context = context;
+        // Every record is an outright purchase, so every row is type 0.
+        setMultiTypeDelegate(new MultiTypeDelegate<OutrightPurchaseEntity.DataBean.RecordsBean>() {
+            @Override
+            protected int getItemType(OutrightPurchaseEntity.DataBean.RecordsBean entity) {
+                return 0;
+            }
+        });
         // 绑定 Item 类型
         getMultiTypeDelegate().registerItemType(0, R.layout.item_find_outright_purchase)
                 .registerItemType(1, R.layout.item_auction);

@@ -96,14 +96,14 @@ public class MyOrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHo
         } else if (item.getPriceType().equals("2")) {
             helper.setText(R.id.tv_integral, "+" + item.getIntegral().replace(".00", "") + "积分");
             helper.setText(R.id.tv_price, "￥" + item.getPrice().replace(".00", ""));
-            helper.setGone(R.id.tv_price, true);
+            helper.setGone(R.id.tv_integral, true);
         } else if (item.getPriceType().equals("3")) {
             helper.setText(R.id.tv_price, "￥" + item.getPrice().replace(".00", ""));
             helper.setGone(R.id.tv_integral, false);
         } else {
             helper.setText(R.id.tv_integral, "+" + item.getIntegral().replace(".00", "") + "钱包");
             helper.setText(R.id.tv_price, "￥" + item.getPrice().replace(".00", ""));
-            helper.setGone(R.id.tv_price, true);
+            helper.setGone(R.id.tv_integral, true);
         }
 
         // Child clicks are registered on every bind whatever the status; which buttons can

@@ -77,10 +77,10 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<StoreAppraisListEntit
         helper.setText(R.id.ll_order_evaluate_time, item.getCreateTime());
 
         ImageView mImageViewStar01 = helper.getView(R.id.ll_order_evaluate_star_01);
-        ImageView mImageViewStar02 = helper.getView(R.id.ll_order_evaluate_star_01);
-        ImageView mImageViewStar03 = helper.getView(R.id.ll_order_evaluate_star_01);
-        ImageView mImageViewStar04 = helper.getView(R.id.ll_order_evaluate_star_01);
-        ImageView mImageViewStar05 = helper.getView(R.id.ll_order_evaluate_star_01);
+        ImageView mImageViewStar02 = helper.getView(R.id.ll_order_evaluate_star_02);
+        ImageView mImageViewStar03 = helper.getView(R.id.ll_order_evaluate_star_03);
+        ImageView mImageViewStar04 = helper.getView(R.id.ll_order_evaluate_star_04);
+        ImageView mImageViewStar05 = helper.getView(R.id.ll_order_evaluate_star_05);
 
         mImageViewStar01.setImageResource(R.mipmap.evaluate_no);
         mImageViewStar02.setImageResource(R.mipmap.evaluate_no);

@@ -54,7 +54,7 @@ public class StoreAssetWithdrawDialog {
                 String price = viewHolder.etDialogStoreAssetWithdrawPrice.getText().toString();
                 // An empty field is caught here so parsing below never sees it.
                 if (TextUtils.isEmpty(price)) {
-                    ToastUtils.showToast("请输入体检金额", context);
+                    ToastUtils.showToast("请输入提现金额", context);
                     return;
                 }
                 try {

@@ -50,7 +50,7 @@ public class StoreEnterCategoryDialog {
     }
 
     /**
-     * list must hold at least one entry, as the first one's name and subcategories seed the sheet.
+     * The entry at leftPosition seeds the sheet with its name and subcategories.
      */
     public void show(List<CategoryEntity.DataBean> list, int leftPosition, int rightPosition, int StoreEnterType) {
         dataList = list;
@@ -60,9 +60,7 @@ public class StoreEnterCategoryDialog {
         viewHolder = new ViewHolder(view);
         // Reset each time the sheet is rebuilt, so an earlier choice is not confirmed again.
         subCategoryId = -1;
-        // The name always comes from the first entry, even when leftPosition points elsewhere,
-        // until a left item is tapped.
-        categoryName = list.get(0).getCategoryName();
+        categoryName = list.get(leftPosition).getCategoryName();
         storeEnterCategoryLiftAdapter = new StoreEnterCategoryLiftAdapter(list, leftPosition);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         viewHolder.dialogStoreEnterCategoryLeftRecycler.setLayoutManager(linearLayoutManager);
@@ -75,8 +73,7 @@ public class StoreEnterCategoryDialog {
                 setLift(position);
             }
         });
-        // The right column starts from the first entry's subcategories regardless of leftPosition.
-        storeEnterCategoryRightAdapter = new StoreEnterCategoryRightAdapter(list.get(0).getSubs(), rightPosition, storeEnterType);
+        storeEnterCategoryRightAdapter = new StoreEnterCategoryRightAdapter(list.get(leftPosition).getSubs(), rightPosition, storeEnterType);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         viewHolder.dialogStoreEnterCategoryRightRecycler.setLayoutManager(layoutManager);
         viewHolder.dialogStoreEnterCategoryRightRecycler.setAdapter(storeEnterCategoryRightAdapter);

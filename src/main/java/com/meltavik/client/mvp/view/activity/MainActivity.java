@@ -21,9 +21,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
+import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
@@ -50,15 +55,26 @@ import com.meltavik.client.mvp.view.activity.mine.KnowActivity;
 import com.meltavik.client.mvp.view.activity.mine.card.MangoCardActivity;
 import com.meltavik.client.mvp.view.activity.mine.order.OrderDetails;
 import com.meltavik.client.mvp.view.activity.scoreshop.AuctionParticularsActivity;
+import com.meltavik.client.mvp.view.fragment.main.FragmentMine;
+import com.meltavik.client.mvp.view.fragment.main.GameFragment;
+import com.meltavik.client.mvp.view.fragment.main.MessageFragment;
+import com.meltavik.client.mvp.view.fragment.main.ShopFragment;
+import com.meltavik.client.mvp.view.fragment.son.ArtFragment;
+import com.meltavik.client.mvp.view.fragment.son.CollectionFragment;
+import com.meltavik.client.mvp.view.fragment.son.FindFragment;
 import com.meltavik.client.network.ApiUtil;
 import com.meltavik.client.network.bean.BaseEntity;
+import com.meltavik.client.network.bean.ClassifyEntity;
 import com.meltavik.client.network.bean.ExperienceFlagEntity;
 import com.meltavik.client.network.bean.IsShowMongoCardEntity;
 import com.meltavik.client.network.bean.MessageForAddress;
 import com.meltavik.client.network.bean.MessageForSimple;
+import com.meltavik.client.network.bean.PageChangeEntity;
 import com.meltavik.client.network.bean.ShowNewEntity;
+import com.meltavik.client.network.bean.ToShoppingEntity;
 import com.meltavik.client.network.updataapp.DownLoadApk;
 import com.meltavik.client.utils.MySharePerference;
+import com.meltavik.client.utils.adapter.ShareAdapter;
 import com.meltavik.client.utils.adapter.SmallMiddleDialog;
 import com.meltavik.client.utils.dialog.MiddleDialogForAgreement;
 import com.meltavik.client.utils.dialog.MiddleUpdata;
@@ -68,7 +84,9 @@ import com.meltavik.client.utils.secretUtils.JwtUtils;
 
 import io.paperdb.Paper;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -100,12 +118,30 @@ public class MainActivity extends BaseActivity {
     int height;
     int sumHeight;
     int num = 0;
+
+    ViewPager mainViewPager;
+    RadioGroup mainRadioGroup;
+    //底部导航：0首页 1百宝阁 2我的 3积分商城 4消息，首页是分类页的ViewPager
+    Fragment[] fragments = {null, GameFragment.newInstance(), FragmentMine.newInstance(), ShopFragment.newInstance(), MessageFragment.newInstance()};
+    int[] tabIds = {R.id.tab_home, R.id.tab_game, R.id.tab_mine, R.id.tab_shop, R.id.tab_message};
+    int tab = 0;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mainView = LayoutInflater.from(this).inflate(R.layout.activity_main, null, false);
         setContentView(mainView);
         ButterKnife.bind(this,mainView);
+        mainViewPager = findViewById(R.id.mainViewPager);
+        mainRadioGroup = findViewById(R.id.mainRadioGroup);
+        mainRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            for (int i = 0; i < tabIds.length; i++) {
+                if (tabIds[i] == checkedId) {
+                    selectTab(i);
+                }
+            }
+        });
+        initHome();
         stateBar = MyApplication.getStateBar(this);
         // initPremissions is also called again below, once agreement is known, and again after a
         // newer version is found.
@@ -165,6 +201,67 @@ public class MainActivity extends BaseActivity {
         // uses the date from onCreate, even if the date changes after that.
         calendar = Calendar.getInstance();
         snatchTreasureTo();
+    }
+
+    //首页：每个分类一页，第0页为发现页
+    private void initHome() {
+        ApiUtil.getApiService().getClassify().enqueue(new Callback<ClassifyEntity>() {
+            @Override
+            public void onResponse(Call<ClassifyEntity> call, Response<ClassifyEntity> response) {
+                try {
+                    if (response.body().getCode() == 0) {
+                        List<Fragment> list = new ArrayList<>();
+                        for (int i = 0; i < response.body().getData().size(); i++) {
+                            list.add(i == 0 ? new FindFragment(i) : i == 1 ? new ArtFragment(i) : new CollectionFragment(i));
+                        }
+                        mainViewPager.setAdapter(new ShareAdapter(getSupportFragmentManager(), list));
+                    }
+                } catch (Exception e) {
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ClassifyEntity> call, Throwable t) {
+
+            }
+        });
+    }
+
+    //切换底部导航：其余页面首次选中时加入容器，之后显示/隐藏
+    private void selectTab(int index) {
+        if (index == 2 && MyApplication.getToken().isEmpty()) {
+            MyApplication.toLogin(this);
+            mainRadioGroup.check(tabIds[tab]);
+            return;
+        }
+        tab = index;
+        mainViewPager.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 1; i < fragments.length; i++) {
+            if (i == index) {
+                if (fragments[i].isAdded()) {
+                    transaction.show(fragments[i]);
+                } else {
+                    transaction.add(R.id.mainFrameLayout, fragments[i]);
+                }
+            } else if (fragments[i].isAdded()) {
+                transaction.hide(fragments[i]);
+            }
+        }
+        transaction.commitNow();
+    }
+
+    //分类标题点击：首页翻到该分类
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void pageChange(PageChangeEntity entity) {
+        mainViewPager.setCurrentItem(entity.getPage());
+    }
+
+    //3：去积分商城 2：我的
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void toShopping(ToShoppingEntity entity) {
+        mainRadioGroup.check(tabIds[entity.getIsGoTo()]);
     }
 
     private void showMangoCard() {

@@ -86,13 +86,12 @@ public class AgreementActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is consumed here, so only the back view can close the screen.
+        // The back key closes the screen like the back view; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            //不执行父类点击事件
+            finish();
             return true;
         }
         //继续执行父类其他点击事件
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 

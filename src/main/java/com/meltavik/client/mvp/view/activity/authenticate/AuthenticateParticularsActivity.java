@@ -117,11 +117,9 @@ public class AuthenticateParticularsActivity extends BaseActivity {
     private void initView() {
         unbinder = ButterKnife.bind(this);
         llLinear.setPadding(0, MyApplication.getStateBar(this), 0, 0);
-        // orderNo is still null at this point, because it is read from the intent two lines
-        // further down, so the key ends in "null".
-        ActivityUtils.addDestroyActivity(this, "AuthenticateParticularsActivity" + orderNo, false);
         setStateColor(false);
         orderNo = getIntent().getStringExtra("orderNo");
+        ActivityUtils.addDestroyActivity(this, "AuthenticateParticularsActivity" + orderNo, false);
         userId = getIntent().getStringExtra("userId");
         tvTitle.setText("鉴定详情");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -59,7 +59,7 @@ public class AuthenticateSubmitSuccessfullyActivity extends BaseActivity {
     String artworkName;
     String detailsImage;
     /**
-     * Compared against "1" to choose the banner; it must be present in the intent.
+     * Compared against "0" to choose the banner; it must be present in the intent.
      */
     String type;
 
@@ -92,16 +92,17 @@ public class AuthenticateSubmitSuccessfullyActivity extends BaseActivity {
 
     private void initView() {
         tvTitle.setText("提交成功");
-        ActivityUtils.addDestroyActivity(this, "AuthenticateSubmitSuccessfullyActivity" + type, false);
         int stateBar = MyApplication.getStateBar(this);
         linearLayout.setPadding(0, stateBar, 0, 0);
         artworkName = getIntent().getStringExtra("artworkName");
         detailsImage = getIntent().getStringExtra("detailsImage");
         type = getIntent().getStringExtra("type");
+        ActivityUtils.addDestroyActivity(this, "AuthenticateSubmitSuccessfullyActivity" + type, false);
 
-        // A missing "type" extra would throw a NullPointerException here. "1" selects the
-        // authenticate banner, and any other value, such as "2", selects the auction banner.
-        if (type.equals("1")) {
+        // A missing "type" extra would throw a NullPointerException here. "0" (sent by
+        // SendAuthenticateActivity) selects the authenticate banner, and any other value, such as
+        // "2", selects the auction banner.
+        if (type.equals("0")) {
             submitImageView.setBackgroundResource(R.mipmap.submit_send_authenticate);
         } else {
             submitImageView.setBackgroundResource(R.mipmap.submit_send_auction);

@@ -746,7 +746,7 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
 
             @Override
             public void onFailure(Call<MessageForListString> call, Throwable t) {
-
+                pd.dismiss();
             }
         });
     }

@@ -398,9 +398,6 @@ public class CollectionParticularsActivity extends BaseActivity implements View.
             public void onDismiss() {
                 attributes.alpha = 1f;
                 getWindow().setAttributes(attributes);
-                // Clearing shareCardView on dismiss means each snapshot comes from the card of the
-                // popup that is showing.
-                shareCardView = null;
             }
         });
         popupWindowShare.showAtLocation(rootView, Gravity.CENTER, 0, 0);
@@ -544,7 +541,7 @@ public class CollectionParticularsActivity extends BaseActivity implements View.
             resMatrix.clear();
             for (int i = 0; i < resWidth; i++) {
                 for (int j = 0; j < resHeight; j++) {
-                    if (matrix.get(i + rec[1], j + rec[1]))
+                    if (matrix.get(i + rec[0], j + rec[1]))
                         resMatrix.set(i, j);
                 }
             }

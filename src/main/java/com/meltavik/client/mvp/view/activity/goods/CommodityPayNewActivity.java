@@ -141,6 +141,7 @@ public class CommodityPayNewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_commodity_pay_new);
         unbinder = ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         pd = CustomProgressDialog.createDialog(this);
         int stateBar = MyApplication.getStateBar(this);
         // Pads the root layout by the status bar height so content is not drawn under it.
@@ -255,7 +256,7 @@ public class CommodityPayNewActivity extends BaseActivity {
                         }
 
                         tvBalance.setText("（余额￥" + dataBean.getBalance().toString() + "）");
-                        if (dataBean.getBalance().doubleValue() < dataBean.getBalance().doubleValue()) {
+                        if (dataBean.getBalance().doubleValue() < Double.parseDouble(commodityPrice)) {
                             tvBalance.setText("（余额￥" + dataBean.getBalance().toString() + ",余额不足）");
                             checkbox1.setChecked(false);
                             llPay1.setOnClickListener(null);
@@ -313,7 +314,7 @@ public class CommodityPayNewActivity extends BaseActivity {
                             llPay4.setVisibility(View.VISIBLE);
                         }
                         tvBalance.setText("（余额￥" + dataBean.getBalance().toString() + "）");
-                        if (dataBean.getBalance().doubleValue() < dataBean.getBalance().doubleValue()) {
+                        if (dataBean.getBalance().doubleValue() < Double.parseDouble(commodityPrice)) {
                             tvBalance.setText("（余额￥" + dataBean.getBalance().toString() + ",余额不足）");
                             checkbox1.setChecked(false);
                             llPay1.setOnClickListener(null);
@@ -572,9 +573,6 @@ public class CommodityPayNewActivity extends BaseActivity {
      * @param price
      */
     private void gopayforAli(String price, String paytype, String openid, String type) {
-        // The progress dialog stays up until the SDK result reaches mHandler or the server reports
-        // an error.
-        pd.show();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", goodsOrderNo);
         map.put("price", price);
@@ -588,6 +586,9 @@ public class CommodityPayNewActivity extends BaseActivity {
         } else {
             map.put("address", tvName.getText().toString() + ";" + tvPhone.getText().toString() + ";" + tvAddress.getText().toString());
         }
+        // The progress dialog stays up until the SDK result reaches mHandler or the server reports
+        // an error.
+        pd.show();
         remark = etRemark.getText().toString();
         if (!TextUtils.isEmpty(remark)) {
             map.put("remark", remark);
@@ -648,6 +649,12 @@ public class CommodityPayNewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         isSetPassword();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void isSetPassword() {

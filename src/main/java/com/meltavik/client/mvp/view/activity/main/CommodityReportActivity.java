@@ -114,8 +114,8 @@ public class CommodityReportActivity extends BaseActivity {
         // "title". A new reason must keep both in step and forward all six commodity extras, or
         // the details screen gets nulls or -1.
         switch (view.getId()) {
-            // Taps on back pass the double-click check but start nothing here.
             case R.id.back:
+                finish();
                 break;
             case R.id.commodity_report_01:
                 intent = new Intent(CommodityReportActivity.this, CommodityReportDetailsActivity.class);

@@ -153,7 +153,8 @@ public class CountDownActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to this screen reloads using whatever page current holds at that moment.
+        // Every return to this screen reloads from the first page.
+        current = 1;
         initData();
     }
 

@@ -526,7 +526,6 @@ public class H5Web extends BaseActivity2 {
             mWebView.goBack();
             return true;
         }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
@@ -707,6 +706,33 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onFailure(Call<TakeEntity> call, Throwable t) {
 
+            }
+        });
+    }
+
+    private void gopayforAli(String spellMakeOrderDetailsId) {
+        pd.show();
+        ApiUtil.getApiService().makeAlPay(MyApplication.getToken(), spellMakeOrderDetailsId, "3", "").enqueue(new retrofit2.Callback<MakeAlEntity>() {
+            @Override
+            public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
+                MakeAlEntity makeAlEntity = response.body();
+                if (makeAlEntity.getCode() == 0) {
+                    payItem = 1;
+                    popupType = "" + makeAlEntity.getData().getToastVo().getType();
+                    popupText = makeAlEntity.getData().getToastVo().getParticulars();
+                    popupId = makeAlEntity.getData().getToastVo().getAuctionId();
+                    payV2(makeAlEntity.getData().getOrderStr(), "3", mHandler);
+                } else {
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast(makeAlEntity.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MakeAlEntity> call, Throwable t) {
+                Log.e("XSD", "Throwable" + t.toString());
             }
         });
     }
@@ -1006,7 +1032,7 @@ public class H5Web extends BaseActivity2 {
 
         @JavascriptInterface
         public void totype1(String id, String name) {
-            CommodityList.startActivityInstance(H5Web.this, id, name);
+            CommodityList.startActivityInstance(H5Web.this, name, id);
         }
 
         @JavascriptInterface

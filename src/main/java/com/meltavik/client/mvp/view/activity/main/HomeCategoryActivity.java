@@ -98,11 +98,8 @@ public class HomeCategoryActivity extends BaseActivity {
             @Override
             public void onLoadmore() {
                 springview.onFinishFreshAndLoad();
+                // The list request takes no page, so the first answer already holds every record.
                 mHasRequestedMore = true;
-                // current is incremented, but the request does not send it, so the server returns
-                // the same records, which are appended again.
-                current++;
-                initData();
             }
         });
     }

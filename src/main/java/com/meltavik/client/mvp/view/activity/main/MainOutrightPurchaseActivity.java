@@ -361,7 +361,6 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
                         money.setText("￥" + dataBean.getPrice());
                         goodNumber.setText("库存" + dataBean.getGoodsNumber() + "件");
                         goodsName.setText(entity.getData().getGoodsName().replace("\n",""));
-                        authenticateSucceedImageAdapter.notifyDataSetChanged();
                         if (dataBean.getIsShowIdentify()==0){
                             appraiserLinearLayout.setVisibility(View.GONE);
                         }else {
@@ -385,6 +384,7 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
                         // Detail images and hot items are appended rather than replaced, so each
                         // load-more page adds to what is already shown.
                         imageList.addAll(entity.getData().getDetailList());
+                        authenticateSucceedImageAdapter.notifyDataSetChanged();
 
                         if (entity.getData().getDetailStr() == null || entity.getData().getDetailStr().isEmpty()){
                             describe.setVisibility(View.GONE);
@@ -949,7 +949,7 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
             resMatrix.clear();
             for (int i = 0; i < resWidth; i++) {
                 for (int j = 0; j < resHeight; j++) {
-                    if (matrix.get(i + rec[1], j + rec[1])) {
+                    if (matrix.get(i + rec[0], j + rec[1])) {
                         resMatrix.set(i, j);
                     }
                 }

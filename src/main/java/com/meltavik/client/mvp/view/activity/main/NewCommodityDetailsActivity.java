@@ -369,6 +369,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
         initView();
         initData();
         initRankingList();
+        geturl();
         Log.e("XSDMyApplication", "initData: " + MyApplication.getToken() + "\n--------" + auctionId + "\n--------" + MyApplication.userId);
         Log.e("XSDauctionId", auctionId);
 
@@ -558,7 +559,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
                         states = entity.getData().getAuctionStatus();
                         //是否是限制价格(0否 1是)   有保底价格限价不显示，没保底价格显示限价
                         if (entity.getData().getIsLimitPrice().equals("1")) {
-                            if (entity.getData().getGuaranteePrice() == null || !entity.getData().getGuaranteePrice().isEmpty()) {
+                            if (entity.getData().getGuaranteePrice() != null && !entity.getData().getGuaranteePrice().isEmpty()) {
                                 llXiaojia.setVisibility(View.GONE);
                                 minRelativeLayout.setVisibility(View.VISIBLE);
                                 tv_min.setText("￥" + entity.getData().getGuaranteePrice());

@@ -344,17 +344,17 @@ public class NewbleCommodityList extends BaseActivity2 implements CommonTabPager
     public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         try {
             // The offset i is 0 when the bar is fully expanded and grows more negative as it
-            // collapses. Its absolute value reaches getTotalScrollRange when fully collapsed. All
-            // three branches post the same NewRageEntity(true).
+            // collapses. Its absolute value reaches getTotalScrollRange when fully collapsed. Only
+            // the fully expanded bar lets the pages pull to refresh.
             if (i == 0) {
                 //完全展开
                 EventBus.getDefault().post(new NewRageEntity(true));
             } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
                 //完全折叠
-                EventBus.getDefault().post(new NewRageEntity(true));
+                EventBus.getDefault().post(new NewRageEntity(false));
             } else {
                 //展开一部分
-                EventBus.getDefault().post(new NewRageEntity(true));
+                EventBus.getDefault().post(new NewRageEntity(false));
             }
             //根据偏移量算出透明度
             double value2 = div(Math.abs(i), appBarLayout.getTotalScrollRange(), 2);

@@ -69,9 +69,9 @@ public class ZeroAuctionActivity extends BaseActivity {
     BeginPagerAdapter adapter;
     /**
      * Holds 3 for the first tab and 2 for the second, matching the type given to each fragment,
-     * not the pager index; it starts at 0 until a tab is chosen.
+     * not the pager index; it starts at 3, the first tab shown.
      */
-    int myPosition = 0;
+    int myPosition = 3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,8 +158,7 @@ public class ZeroAuctionActivity extends BaseActivity {
         secondImageView.setBackgroundResource(R.mipmap.zero_auction);
 
 
-        // Only the colour of the first tab is set here, and myPosition stays 0 until a tab is
-        // selected.
+        // Only the colour of the first tab is set here.
         firstTextView.setBackgroundColor(Color.parseColor("#D74443"));
 
         //设置状态栏高度

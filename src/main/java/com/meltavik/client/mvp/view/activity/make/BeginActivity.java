@@ -387,6 +387,7 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
             @Override
             public void onFailure(Call<MakeAlEntity> call, Throwable t) {
                 Log.e("XSD", "Throwable" + t.toString());
+                pd.dismiss();
             }
         });
     }
@@ -630,6 +631,7 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
     public void onPageSelected(int num) {
         this.num = num;
         number.setText(num + 1 + "");
+        spellMakePriceInfoTextView.setText(list.get(num).getSpellMakePriceInfo());
         presentPrice.setText(list.get(num).getSpellMakePrice() + "");
         originalPrice.setText("市场价￥" + list.get(num).getMarketPrice());
         goodName.setText(list.get(num).getGoodsName());
@@ -697,6 +699,7 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     private void showBeginSucceedPopupWindow() {
+        BeginPopupWindow.dismiss();
         beginPopupView = LayoutInflater.from(BeginActivity.this).inflate(R.layout.begin_golden_mango_succeed_popup, null, false);
         beginPopupView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

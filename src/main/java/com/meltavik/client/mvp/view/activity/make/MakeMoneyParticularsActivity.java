@@ -338,10 +338,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                         if (takePartList.size() > 0) {
                             takePartList.clear();
                         }
-                        // The reward popup opens only when isShow is 1 and both type and
-                        // particulars are non-null. A null toastVo throws and skips the rest of
-                        // the update.
-                        if (entity.getData().getToastVo().getIsShow() == 1 && entity.getData().getToastVo().getType() != null && entity.getData().getToastVo().getParticulars() != null) {
+                        // The reward popup opens only when there is a toastVo, isShow is 1 and
+                        // both type and particulars are non-null.
+                        if (entity.getData().getToastVo() != null && entity.getData().getToastVo().getIsShow() == 1 && entity.getData().getToastVo().getType() != null && entity.getData().getToastVo().getParticulars() != null) {
                             initPopupWindow(entity.getData().getToastVo().getType(), entity.getData().getToastVo().getParticulars(), entity.getData().getToastVo().getAuctionId());
                         }
                         if (entity.getData().getRemark() == null) {
@@ -1096,7 +1095,7 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MakeAlEntity> call, Throwable t) {
-
+                pd.dismiss();
             }
         });
     }
@@ -1368,8 +1367,6 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                 public void onDismiss() {
                     attributes.alpha = 1f;
                     getWindow().setAttributes(attributes);
-                    // The card reference is cleared on dismiss.
-                    shareCardView = null;
 
                 }
             });

@@ -91,7 +91,6 @@ public class AuctionMessageActivity extends BaseActivity {
                 defaultFooter.setTest("加载中...");
 
                 // Refresh restarts from page 1 and the response replaces the adapter's data.
-                datas.clear();
                 current = 1;
                 getData();
             }

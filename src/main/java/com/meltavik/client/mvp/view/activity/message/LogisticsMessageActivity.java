@@ -84,7 +84,6 @@ public class LogisticsMessageActivity extends BaseActivity {
                 defaultFooter.setTest("加载中...");
 
                 // Refresh restarts from page 1; the response then replaces the adapter's data.
-                datas.clear();
                 current = 1;
                 getData();
             }

@@ -132,7 +132,7 @@ public class LogisticsMessageDetailsActivity extends BaseActivity {
 
                 // Empties the list before reloading; the adapter only gets new rows when the
                 // response arrives.
-                datas.clear();
+                logisticsMessageDetailsAdapter.setNewData(null);
                 getData();
             }
 

@@ -344,7 +344,7 @@ public class BailmentInvestmentActivity extends BaseActivity {
         if(myHandler != null){
             // A null token removes every pending callback and message posted with no token, which
             // includes the tick messages.
-            myHandler.removeCallbacks(null);
+            myHandler.removeCallbacksAndMessages(null);
         }
     }
     @Override

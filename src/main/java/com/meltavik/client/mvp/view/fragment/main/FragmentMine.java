@@ -494,7 +494,7 @@ public class FragmentMine extends Fragment implements MyHandler.HandleMsgListene
                                 intent.putExtra("url", entity.getData());
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showToast(response.message(), getActivity());
+                                ToastUtils.showToast(entity.getMsg(), getActivity());
                             }
                         } else {
                             ToastUtils.showToast(response.message(), getActivity());

@@ -168,6 +168,7 @@ public class FragmentMineSeller extends Fragment {
     private Intent intent;
     private SellerInformationEntity.DataBean dataBean;
     private View shareCardView;
+    private boolean isStoreIm = false;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_mine_seller, container, false);
@@ -180,9 +181,6 @@ public class FragmentMineSeller extends Fragment {
         popupWindowShare = new PopupWindow();
 
         initData();
-        // The store IM session is set up once per view creation, while seller data and the unread
-        // count also reload in onResume.
-        initStoreIm();
         return rootView;
     }
 
@@ -408,8 +406,8 @@ public class FragmentMineSeller extends Fragment {
                 startActivity(intent);
                 break;
             case R.id.banner_img:
-                // Type "1" asks the agreement endpoint for the invite-to-open-store page URL.
-                getH5("1","邀请开店");
+                // Type "10" asks the agreement endpoint for the invite-to-open-store page URL.
+                getH5("10","邀请开店");
                 break;
         }
     }
@@ -427,9 +425,13 @@ public class FragmentMineSeller extends Fragment {
                         if (!TextUtils.isEmpty(entity.getData().getAvatar())){
                             Glide.with(getActivity()).load(entity.getData().getAvatar()).into(ivPhoto);
                         }
-                        // The store IM id is saved globally; initStoreIm reads it for the token
-                        // request, so the id from an earlier load is the one used.
+                        // The store IM id is saved globally; the store IM session is set up once,
+                        // after the first load, so initStoreIm sends this store's id.
                         MyApplication.setStoreImId(dataBean.getImId());
+                        if (!isStoreIm) {
+                            isStoreIm = true;
+                            initStoreIm();
+                        }
                         tvName.setText(dataBean.getMallName());
                         // mallType 2 selects the personal badge; any other value selects the
                         // enterprise badge.
@@ -709,9 +711,7 @@ public class FragmentMineSeller extends Fragment {
                         intent.putExtra("url", entity.getData());
                         startActivity(intent);
                     } else {
-                        // On a nonzero entity code this shows the HTTP message, not the entity's
-                        // own message.
-                        ToastUtils.showToast(response.message(), getActivity());
+                        ToastUtils.showToast(entity.getMsg(), getActivity());
                     }
                 } else {
                     ToastUtils.showToast(response.message(), getActivity());

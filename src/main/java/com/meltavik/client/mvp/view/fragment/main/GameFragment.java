@@ -515,8 +515,8 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
 //                底部的横线
                 int[] constraintLayoutViewLocal = new int[2];
                 constraintLayoutView.getLocationInWindow(constraintLayoutViewLocal);
-                int constraintLayoutViewLeft = boxOneLocal[0];
-                double constraintLayoutViewTop = boxOneLocal[1];
+                int constraintLayoutViewLeft = constraintLayoutViewLocal[0];
+                double constraintLayoutViewTop = constraintLayoutViewLocal[1];
                 Log.e("XSD", "run: screenWidth" + screenWidth + "constraintLayoutViewTop" + constraintLayoutViewTop);
 
                 Log.e("log", "boxOneLeft" + boxOne + "boxOneTop" + boxOne);

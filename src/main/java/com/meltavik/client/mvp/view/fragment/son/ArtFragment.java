@@ -141,6 +141,7 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_art, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        EventBus.getDefault().register(this);
         Log.e("XSD", "onCreateView: "+ MyApplication.token );
         initPremissions();
         initClassify();
@@ -305,7 +306,7 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
 
 
     private void initCategory() {
-        ApiUtil.getApiService().pageList("" + page).enqueue(new Callback<MainFragmentHeadEntity>() {
+        ApiUtil.getApiService().pageList("" + classifyEntity.getData().get(page).getId()).enqueue(new Callback<MainFragmentHeadEntity>() {
             @Override
             public void onResponse(Call<MainFragmentHeadEntity> call, Response<MainFragmentHeadEntity> response) {
                 MainFragmentHeadEntity resultBean = response.body();

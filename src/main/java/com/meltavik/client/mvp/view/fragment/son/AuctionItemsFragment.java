@@ -114,7 +114,6 @@ public class AuctionItemsFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(EventBusParam eventBusParam) {
         if (eventBusParam.getType() == 1) {
-            ToastUtils.showToast("asdasdadasdad=========", getActivity());
             current = 1;
             getData();
         }

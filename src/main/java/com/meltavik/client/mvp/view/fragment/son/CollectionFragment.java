@@ -124,6 +124,7 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_collection, container, false);
         unbinder = ButterKnife.bind(this,rootView);
+        EventBus.getDefault().register(this);
         Log.e("XSD", "onCreateView");
         initPremissions();
         initClassify();
@@ -293,7 +294,7 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
     }
 
     private void initCategory() {
-        ApiUtil.getApiService().pageList(page+"")
+        ApiUtil.getApiService().pageList(classifyEntity.getData().get(page).getId()+"")
                 .enqueue(new Callback<MainFragmentHeadEntity>() {
                     @Override
                     public void onResponse(Call<MainFragmentHeadEntity> call, Response<MainFragmentHeadEntity> response) {

@@ -201,12 +201,12 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
 
     rootView = inflater.inflate(R.layout.fragment_find, container, false);
     unbinder = ButterKnife.bind(this, rootView);
+    EventBus.getDefault().register(this);
     initPremissions();
 
     initClassify();
     initAdapter();
     initSpringView();
-    initCategory();
     return rootView;
 
   }
@@ -224,7 +224,7 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
             initBanner();
             initMagicIndicator();
             initMainMagicIndicator();
-
+            initCategory();
           } else
             Toast.makeText(getActivity(), classifyEntity.getMsg(), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
@@ -531,7 +531,7 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
 
     // Used only to measure the header and post its height; the banner data comes from the separate
     // request in initBanner.
-    ApiUtil.getApiService().pageList(page + "").enqueue(new Callback<MainFragmentHeadEntity>() {
+    ApiUtil.getApiService().pageList(classifyEntity.getData().get(page).getId() + "").enqueue(new Callback<MainFragmentHeadEntity>() {
       @Override
       public void onResponse(Call<MainFragmentHeadEntity> call, Response<MainFragmentHeadEntity> response) {
         MainFragmentHeadEntity entity = response.body();
@@ -631,9 +631,8 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
 
   //轮播图
   public void initBanner() {
-    // The banner request sends the classify id at index page, while initCategory sends the raw
-    // page number; this call needs classifyEntity loaded first, which is why it only runs from the
-    // classify success path or a later refresh.
+    // Like initCategory, this sends the classify id at index page, so it needs classifyEntity
+    // loaded first and only runs from the classify success path or a later refresh.
     ApiUtil.getApiService().pageList(classifyEntity.getData().get(page).getId() + "").enqueue(new Callback<MainFragmentHeadEntity>() {
       @Override
       public void onResponse(Call<MainFragmentHeadEntity> call, Response<MainFragmentHeadEntity> response) {

@@ -98,6 +98,7 @@ public class GameRankingFragment extends HeaderViewPagerFragment {
 
         View mView = inflater.inflate(R.layout.game_ranking_fagment, container, false);
         unbinder = ButterKnife.bind(this, mView);
+        mSpringView = mView.findViewById(R.id.mSpringView);
         // Registration lets the @Subscribe methods below receive events on the main thread.
         EventBus.getDefault().register(this);
         page = getArguments().getString("page");
@@ -138,6 +139,7 @@ public class GameRankingFragment extends HeaderViewPagerFragment {
 
 
     private void initAdapter() {
+        adapter = new GameRankingAdapter(mdatas);
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);

@@ -193,8 +193,8 @@ public class MakeRecordFragment extends Fragment {
     public void onStop() {
         super.onStop();
 
-        // Cleanup is done for tabs 0 and 3, while getData starts the timer only for tabs 1 and 4.
-        if (page == 0 || page == 3) {
+        // Cleanup is done for tabs 1 and 4, the tabs getData starts the timer for.
+        if (page == 1 || page == 4) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;

@@ -191,8 +191,7 @@ public class SellerOrderAfterSaleFragment extends Fragment {
     }
 
     /**
-     * Reloads page 1 on becoming visible only when isFirst is false and the view exists. Nothing
-     * shown ever sets isFirst false, so this branch never runs as written.
+     * Reloads page 1 on becoming visible, except for the very first hint, once the view exists.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -201,9 +200,9 @@ public class SellerOrderAfterSaleFragment extends Fragment {
             if (!isFirst&&viewStart){
                 current = 1;
                 getData();
-                isFirst=true;
             }
         }
+        isFirst=false;
     }
 
 

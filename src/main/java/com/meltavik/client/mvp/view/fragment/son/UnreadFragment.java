@@ -176,10 +176,9 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Header rows carry no link id. If getLinkId returns null for them, the isEmpty
-                // check throws when one is tapped.
+                // Header rows carry no link id, so tapping one opens nothing.
                 if (list.size() > 0) {
-                   if (list.get(position).getLinkId().isEmpty()){ }else {
+                   if (list.get(position).getLinkId() == null || list.get(position).getLinkId().isEmpty()){ }else {
                        // Item type selects the destination screen. Types outside 0–7, and type 6,
                        // open nothing.
                        if (page == 0) {

@@ -330,6 +330,7 @@ public class MangoCardActivity extends BaseActivity {
      * 青芒卡信息
      */
     MangoCardEntity mangoCardEntity;
+    String price;
 
     /**
      * Loads the card info with an empty invitation code. Apart from that, this matches share, so

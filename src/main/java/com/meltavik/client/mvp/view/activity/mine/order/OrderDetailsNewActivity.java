@@ -277,7 +277,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
                                 } else if (dataBean.getGoodsType() == 2) {
                                     orderDetailsNewCommodityLabel.setText("分享拍");
                                 } else if (dataBean.getGoodsType() == 3) {
-                                    orderDetailsNewCommodityLabel.setText("一元价");
+                                    orderDetailsNewCommodityLabel.setText("一元拍");
                                 } else if (dataBean.getGoodsType() == 4) {
                                     orderDetailsNewCommodityLabel.setText("一口价");
                                 }
@@ -643,9 +643,9 @@ public class OrderDetailsNewActivity extends BaseActivity {
             //详情
             case R.id.order_bar_to_details:
                 intent = new Intent(this, OrderAfterSaleDetailsActivity.class);
-                // The after-sale details screen is launched with the goods id under the "orderId"
-                // key.
-                intent.putExtra("orderId", dataBean.getGoodsId());
+                // The after-sale details screen is launched with the order id under the "orderId"
+                // key, as the buyer order list does.
+                intent.putExtra("orderId", dataBean.getOrderId());
                 startActivity(intent);
                 break;
             default:

@@ -299,6 +299,7 @@ public class IssueCommodityActivity extends BaseActivity implements UploadPictur
                         etIssueCommodityStartPrice.setText(dataBean.getStartPrice() + "");
                         etIssueCommodityRangePrice.setText(dataBean.getIncreaseRate() + "");
                         etIssueCommodityCashDeposit.setText(dataBean.getGoodsDeposit() + "");
+                        isSwitchOpen = dataBean.getNoReason() == 1;
                         if (dataBean.getNoReason() == 1) {
                             issueCommoditySwitch.setImageResource(R.mipmap.switch_open_red);
                         } else {

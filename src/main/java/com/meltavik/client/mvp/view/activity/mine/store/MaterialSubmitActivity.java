@@ -544,6 +544,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage01);
                                             foodLicense = message.getData().get(0);
                                             llFragmentMaterialSubmitImage01.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage01.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 2:
@@ -551,6 +552,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage02);
                                             letter = message.getData().get(0);
                                             llFragmentMaterialSubmitImage02.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage02.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                 }
@@ -562,6 +564,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage02);
                                             letter = message.getData().get(0);
                                             llFragmentMaterialSubmitImage02.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage02.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 3:
@@ -569,6 +572,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage01);
                                             storePhoto = message.getData().get(0);
                                             llFragmentMaterialSubmitImage01.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage01.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 4:
@@ -576,6 +580,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage03);
                                             luxury = message.getData().get(0);
                                             llFragmentMaterialSubmitImage03.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage03.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 5:
@@ -583,6 +588,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage04);
                                             prove = message.getData().get(0);
                                             llFragmentMaterialSubmitImage04.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage04.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 6:
@@ -590,6 +596,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage05);
                                             authorize = message.getData().get(0);
                                             llFragmentMaterialSubmitImage05.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage05.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                 }
@@ -600,6 +607,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage01);
                                             brand = message.getData().get(0);
                                             llFragmentMaterialSubmitImage01.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage01.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 8:
@@ -607,6 +615,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage02);
                                             report = message.getData().get(0);
                                             llFragmentMaterialSubmitImage02.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage02.setVisibility(View.VISIBLE);
                                         }
                                         break;
 
@@ -618,6 +627,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage01);
                                             brand = message.getData().get(0);
                                             llFragmentMaterialSubmitImage01.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage01.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 9:
@@ -625,6 +635,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                             Glide.with(MaterialSubmitActivity.this).load(message.getData().get(0)).into(ivFragmentMaterialSubmitImage02);
                                             contract = message.getData().get(0);
                                             llFragmentMaterialSubmitImage02.setVisibility(View.GONE);
+                                            ivFragmentMaterialSubmitImage02.setVisibility(View.VISIBLE);
                                         }
                                         break;
 

@@ -266,8 +266,8 @@ public class MineSellerSetActivity extends BaseActivity implements UploadPicture
     }
 
     /**
-     * type selects which single field is sent: "7" avatar, "6" backgroundImage, "1" categoryId;
-     * any other type sends only type and id, so the value passed for "2" is not added to the map.
+     * type selects which single field is sent: "7" avatar, "6" backgroundImage, "2" categoryId;
+     * any other type sends only type and id.
      */
     private void updateInfo(String type, String avatar, String backgroundImage, String categoryId) {
         Map<String, Object> params = new HashMap<>();
@@ -275,7 +275,7 @@ public class MineSellerSetActivity extends BaseActivity implements UploadPicture
             params.put("avatar", avatar);
         } else if ("6".equals(type)) {
             params.put("backgroundImage", backgroundImage);
-        } else if ("1".equals(type)) {
+        } else if ("2".equals(type)) {
             params.put("categoryId", categoryId);
         }
         params.put("type", type);

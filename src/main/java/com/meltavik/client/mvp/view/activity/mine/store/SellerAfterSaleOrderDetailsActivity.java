@@ -128,6 +128,12 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
     TextView orderAfterSaleDetailsSellAddressNo;
     @BindView(R.id.order_after_sale_details_sell_address)
     LinearLayout orderAfterSaleDetailsSellAddress;
+    @BindView(R.id.order_after_sale_details_sell_address_user_name)
+    TextView orderAfterSaleDetailsSellAddressUserName;
+    @BindView(R.id.order_after_sale_details_sell_address_phone)
+    TextView orderAfterSaleDetailsSellAddressPhone;
+    @BindView(R.id.order_after_sale_details_sell_address_text)
+    TextView orderAfterSaleDetailsSellAddressText;
     @BindView(R.id.order_details_new_head_status)
     TextView orderDetailsNewHeadStatus;
     @BindView(R.id.order_details_new_head)
@@ -245,6 +251,10 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
     TextView orderBarRepealAppeal;//撤销申诉
     @BindView(R.id.order_bar_evaluate)
     TextView orderBarEvaluate;//评价
+    @BindView(R.id.order_bar_details)
+    TextView orderBarDetails;
+    @BindView(R.id.order_bar_remind_consignee)
+    TextView orderBarRemindConsignee;
 
     private CustomProgressDialog pd;
     private Unbinder unbinder;

@@ -594,12 +594,9 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                     commonDialog = new CommonDialog(this);
                     commonDialog.setSureListener(() -> {
                         if (commonDialog != null) {
-                            // The company name and tracking number go out exactly as they were
-                            // when the confirm dialog was first built. The lambda captures these
-                            // values only once, on the click that creates commonDialog. A later
-                            // submit with edited fields shows the new text but still sends the
-                            // first values.
-                            ApiUtil.getApiService().sellerSaveOrderLogisticsNo(MyApplication.getToken(), orderId, company, logistics).enqueue(new Callback<BaseEntity>() {
+                            // The fields are read at confirm time, so a later submit with edited
+                            // fields sends what the re-shown dialog displays.
+                            ApiUtil.getApiService().sellerSaveOrderLogisticsNo(MyApplication.getToken(), orderId, tvOrderDetailsNewAddLogisticsCompany.getText().toString(), tvOrderDetailsNewAddLogisticsCode.getText().toString()).enqueue(new Callback<BaseEntity>() {
                                 @Override
                                 public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                                     if (response.code() == 200) {
@@ -632,8 +629,8 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                     // sent.
                     commonDialog.show("核对物流信息", "物流信息：" + company + "\n物流单号：" + logistics + "\n提交后无法修改请仔细核对", "重新上传", "确定", false, "1");
                 } else if (!commonDialog.isShowing()) {
-                    // The dialog already exists here, so only its text is refreshed. The
-                    // sure-listener set on first creation stays in place.
+                    // The dialog already exists here, so only its text is refreshed; the
+                    // sure-listener reads the fields when confirmed.
                     commonDialog.show("核对物流信息", "物流信息：" + company + "\n物流单号：" + logistics + "\n提交后无法修改请仔细核对", "重新上传", "确定", false, "1");
 
                 }

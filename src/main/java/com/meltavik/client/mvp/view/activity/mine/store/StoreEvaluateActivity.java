@@ -133,8 +133,8 @@ public class StoreEvaluateActivity extends BaseActivity {
                             llDefault.setVisibility(View.VISIBLE);
                         }else {
                             tvStoreEvaluateAll.setText("全部("+entity.getData().getAllNumber()+")");
-                            tvStoreEvaluateImg.setText("全部("+entity.getData().getImageNumber()+")");
-                            tvStoreEvaluateGood.setText("全部("+entity.getData().getGoodNumber()+")");
+                            tvStoreEvaluateImg.setText("有图("+entity.getData().getImageNumber()+")");
+                            tvStoreEvaluateGood.setText("好评("+entity.getData().getGoodNumber()+")");
                             // datas is replaced by the list from the response, so the list the
                             // adapter got in initView is no longer this field.
                             datas = entity.getData().getAppraises().getRecords();

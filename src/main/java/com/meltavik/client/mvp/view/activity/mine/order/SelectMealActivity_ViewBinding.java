@@ -1,0 +1,59 @@
+// Generated code from Butter Knife. Do not modify!
+package com.meltavik.client.mvp.view.activity.mine.order;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.meltavik.client.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SelectMealActivity_ViewBinding implements Unbinder {
+  private SelectMealActivity target;
+
+  private View view7f0b018b;
+
+  @UiThread
+  public SelectMealActivity_ViewBinding(SelectMealActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SelectMealActivity_ViewBinding(final SelectMealActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.flLayout = Utils.findRequiredViewAsType(source, R.id.fl_layout, "field 'flLayout'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view7f0b018b = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectMealActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.flLayout = null;
+    target.tvTitle = null;
+    target.mRecyclerView = null;
+
+    view7f0b018b.setOnClickListener(null);
+    view7f0b018b = null;
+  }
+}

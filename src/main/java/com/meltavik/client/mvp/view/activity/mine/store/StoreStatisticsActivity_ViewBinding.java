@@ -1,0 +1,64 @@
+// Generated code from Butter Knife. Do not modify!
+package com.meltavik.client.mvp.view.activity.mine.store;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.meltavik.client.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class StoreStatisticsActivity_ViewBinding implements Unbinder {
+  private StoreStatisticsActivity target;
+
+  private View view7f0b018a;
+
+  @UiThread
+  public StoreStatisticsActivity_ViewBinding(StoreStatisticsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public StoreStatisticsActivity_ViewBinding(final StoreStatisticsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", FrameLayout.class);
+    view7f0b018a = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.flLayout = Utils.findRequiredViewAsType(source, R.id.fl_layout, "field 'flLayout'", FrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.llDefault = Utils.findRequiredViewAsType(source, R.id.ll_default, "field 'llDefault'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StoreStatisticsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.tvTitle = null;
+    target.flLayout = null;
+    target.mRecyclerView = null;
+    target.llDefault = null;
+
+    view7f0b018a.setOnClickListener(null);
+    view7f0b018a = null;
+  }
+}

@@ -1,0 +1,97 @@
+package com.meltavik.client.network.bean;
+
+/**
+ * Response body telling whether to show the experience popup and which notice to show.
+ */
+public class ExperienceFlagEntity {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int flag;
+        private ToastVoBean toastVo;
+
+        public int getFlag() {
+            return flag;
+        }
+
+        public void setFlag(int flag) {
+            this.flag = flag;
+        }
+
+        public ToastVoBean getToastVo() {
+            return toastVo;
+        }
+
+        public void setToastVo(ToastVoBean toastVo) {
+            this.toastVo = toastVo;
+        }
+
+        public static class ToastVoBean {
+
+            private int isShow;
+            private String type;
+            private String particulars;
+            private String auctionId;
+
+            public int getIsShow() {
+                return isShow;
+            }
+
+            public void setIsShow(int isShow) {
+                this.isShow = isShow;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getParticulars() {
+                return particulars;
+            }
+
+            public void setParticulars(String particulars) {
+                this.particulars = particulars;
+            }
+
+            public String getAuctionId() {
+                return auctionId;
+            }
+
+            public void setAuctionId(String auctionId) {
+                this.auctionId = auctionId;
+            }
+        }
+    }
+}

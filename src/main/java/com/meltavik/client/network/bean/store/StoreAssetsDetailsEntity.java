@@ -1,0 +1,109 @@
+package com.meltavik.client.network.bean.store;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Response body with a page of the store's account entries.
+ */
+public class StoreAssetsDetailsEntity {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
+        }
+
+        public static class RecordsBean {
+
+            private String remark;
+            private String createTime;
+            private String orderNo;
+            private int flowType;
+            private BigDecimal amount;
+            private String payDesc;
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
+
+            public String getOrderNo() {
+                return orderNo;
+            }
+
+            public void setOrderNo(String orderNo) {
+                this.orderNo = orderNo;
+            }
+
+            public int getFlowType() {
+                return flowType;
+            }
+
+            public void setFlowType(int flowType) {
+                this.flowType = flowType;
+            }
+
+            public BigDecimal getAmount() {
+                return amount;
+            }
+
+            public void setAmount(BigDecimal amount) {
+                this.amount = amount;
+            }
+
+            public String getPayDesc() {
+                return payDesc;
+            }
+
+            public void setPayDesc(String payDesc) {
+                this.payDesc = payDesc;
+            }
+        }
+    }
+}
