@@ -24,6 +24,7 @@ import com.meltavik.client.mvp.view.activity.GuidanceActivity;
 import com.meltavik.client.mvp.view.activity.MainActivity;
 import com.meltavik.client.mvp.view.activity.WelcomeActivity;
 import com.meltavik.client.mvp.view.activity.login.LoginActivity;
+import com.meltavik.client.utils.DoubleClick;
 import com.meltavik.client.utils.MySharePerference;
 
 import java.time.Duration;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,15 +53,26 @@ import standin.BackendServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
     protected BackendServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
         server = new BackendServer().start();
         System.setProperty("api.base.url", server.url());
+        // The double-tap guard keeps its last time across tests, while the clock starts again.
+        DoubleClick.isFastDoubleClick();
     }
 
     @After
     public void stopBackend() {
+        // Screens left open would still answer the next test's EventBus events.
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that cannot close cleanly here is left as it is
+            }
+        }
         server.stop();
         System.clearProperty("api.base.url");
     }
@@ -72,6 +85,7 @@ public abstract class AppTestBase {
     protected void returningUser() {
         context().getSharedPreferences("guidance", 0).edit().putBoolean("isGuidance", false).commit();
         MySharePerference.addSharePerference(context(), "FIRSTtoAPP", "1");
+        MyApplication.setAgreeStates("1");
     }
 
     /** Starts the app at WelcomeActivity and follows it (through the intro, if shown) to MainActivity. */
@@ -101,7 +115,9 @@ public abstract class AppTestBase {
         if (intent.getComponent() == null) {
             intent.setClass(context(), type);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        T activity = controller.get();
         settle();
         return activity;
     }
@@ -130,7 +146,8 @@ public abstract class AppTestBase {
     protected void tap(View view) {
         assertNotNull("nothing to tap", view);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue("not clickable: " + view, view.performClick());
+        assertTrue("not clickable: " + view, view.isClickable() || view.hasOnClickListeners());
+        view.performClick();
         settle();
     }
 

@@ -51,6 +51,7 @@ public class GiftbagOrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseV
         if (item.getAuctionMealGoodsVoList() != null
                 && item.getAuctionMealGoodsVoList().size() > 0) {
             helper.getView(R.id.ll_meal).setVisibility(View.VISIBLE);
+            initAdapter(helper.getView(R.id.recyclerView), new ArrayList<>(item.getAuctionMealGoodsVoList()), false);
         } else {
             helper.getView(R.id.ll_meal).setVisibility(View.GONE);
         }

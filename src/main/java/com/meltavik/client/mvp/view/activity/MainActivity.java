@@ -65,6 +65,8 @@ import com.meltavik.client.mvp.view.fragment.son.FindFragment;
 import com.meltavik.client.network.ApiUtil;
 import com.meltavik.client.network.bean.BaseEntity;
 import com.meltavik.client.network.bean.ClassifyEntity;
+import com.meltavik.client.network.bean.Count;
+import com.meltavik.client.network.bean.EntityForSimpleString;
 import com.meltavik.client.network.bean.ExperienceFlagEntity;
 import com.meltavik.client.network.bean.IsShowMongoCardEntity;
 import com.meltavik.client.network.bean.MessageForAddress;
@@ -215,6 +217,8 @@ public class MainActivity extends BaseActivity {
                             list.add(i == 0 ? new FindFragment(i) : i == 1 ? new ArtFragment(i) : new CollectionFragment(i));
                         }
                         mainViewPager.setAdapter(new ShareAdapter(getSupportFragmentManager(), list));
+                        //分类页重建视图会重复加入标题，所以全部保留
+                        mainViewPager.setOffscreenPageLimit(list.size());
                     }
                 } catch (Exception e) {
 
@@ -262,6 +266,14 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toShopping(ToShoppingEntity entity) {
         mainRadioGroup.check(tabIds[entity.getIsGoTo()]);
+    }
+
+    //未读总数（会话+竞拍消息）：消息标签的角标
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void count(Count count) {
+        TextView num = findViewById(R.id.tab_message_num);
+        num.setVisibility(count.getCount() > 0 ? View.VISIBLE : View.GONE);
+        num.setText(count.getCount() + "");
     }
 
     private void showMangoCard() {
@@ -404,6 +416,24 @@ public class MainActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<ExperienceFlagEntity> call, Throwable t) {
+
+                }
+            });
+            //新用户专享拍品只对新用户开放
+            ApiUtil.getApiService().isNewPeople(MyApplication.getToken()).enqueue(new Callback<EntityForSimpleString>() {
+                @Override
+                public void onResponse(Call<EntityForSimpleString> call, Response<EntityForSimpleString> response) {
+                    try {
+                        if (response.body().getCode().equals("0")) {
+                            MyApplication.isNewPeople = "true".equals(response.body().getData());
+                        }
+                    } catch (Exception e) {
+
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<EntityForSimpleString> call, Throwable t) {
 
                 }
             });
@@ -625,6 +655,9 @@ public class MainActivity extends BaseActivity {
                     if (entity.getData().equals("1")) {
                         if (sumHeight != 0) {
                             initPopup();
+                        } else {
+                            //首页高度还没到：今天不算已检查，ShowNewEntity到后再弹
+                            timeSharedPreferences.edit().remove(MyApplication.userId + "Date").commit();
                         }
                     }
                     isLogin = true;

@@ -27,6 +27,7 @@ import com.meltavik.client.network.bean.EntityForSimple;
 import com.meltavik.client.network.bean.MessageForSimple;
 import com.meltavik.client.network.bean.ronyun.ImTokenEntity;
 import com.meltavik.client.utils.DoubleClick;
+import com.meltavik.client.utils.event.SendTokenToH5;
 import com.meltavik.client.utils.rongyun.CustomMessage;
 import com.meltavik.client.utils.rongyun.CustomMessageProvider;
 import com.meltavik.client.utils.rongyun.MyUserDataProvider;
@@ -40,6 +41,8 @@ import io.rong.imlib.RongIMClient;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -215,6 +218,7 @@ public class LoginActivity extends BaseActivity {
         MyApplication.setCode(data.getInvitationCode());
         JPushInterface.setAlias(this, (int) System.currentTimeMillis(), MyApplication.getUserId_2());
         connectIm();
+        EventBus.getDefault().post(new SendTokenToH5());
         showToast("登录成功");
         if (MyApplication.toMain) {
             MyApplication.toMain = false;

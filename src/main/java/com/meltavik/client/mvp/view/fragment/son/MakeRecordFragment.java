@@ -358,8 +358,6 @@ public class MakeRecordFragment extends Fragment {
                 public void onDismiss() {
                     attributes.alpha = 1f;
                     getActivity().getWindow().setAttributes(attributes);
-                    // After dismissal shareCardView is null, so later snapshots need a new popup.
-                    shareCardView = null;
                 }
             });
             popupWindowShare.showAtLocation(rootView, Gravity.CENTER, 0, 0);
@@ -376,8 +374,7 @@ public class MakeRecordFragment extends Fragment {
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         Log.i("permissions", "btn_more_sametime：" + aBoolean);
-                        // Runs after the popup is dismissed, which nulls shareCardView, so the
-                        // card may be gone when the grant arrives.
+                        // Runs after the popup is dismissed; the card it snapshots stays set.
                         Bitmap viewBitmap = createViewBitmap(shareCardView);
                         saveBmp2Gallery(viewBitmap, "xypp" + System.currentTimeMillis());
                     } else {

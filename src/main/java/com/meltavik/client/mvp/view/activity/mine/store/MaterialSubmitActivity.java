@@ -920,8 +920,8 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
     }
 
     /**
-     * Fetches a URL for an agreement page and opens it in H5NewActivity. Non-200 responses and
-     * non-zero codes show the transport message, and network failures are ignored.
+     * Fetches a URL for an agreement page and opens it in H5NewActivity. Non-200 responses show the
+     * transport message, non-zero codes the server's message, and network failures are ignored.
      */
     private void getH5(String id, String title) {
         ApiUtil.getApiService().getAgreement(MyApplication.token, id)
@@ -936,7 +936,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                                 intent.putExtra("url", bean.getData());
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showToast(response.message(), MyApplication.getInstance());
+                                ToastUtils.showToast(bean.getMsg(), MyApplication.getInstance());
                             }
                         } else {
                             ToastUtils.showToast(response.message(), MyApplication.getInstance());

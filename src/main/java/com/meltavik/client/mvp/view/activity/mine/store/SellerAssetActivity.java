@@ -364,7 +364,7 @@ public class SellerAssetActivity extends BaseActivity {
                                 intent.putExtra("url", forSimple.getData());
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showToast(response.message(), MyApplication.getInstance());
+                                ToastUtils.showToast(forSimple.getMsg(), MyApplication.getInstance());
                             }
                         } else {
                             ToastUtils.showToast(response.message(), MyApplication.getInstance());

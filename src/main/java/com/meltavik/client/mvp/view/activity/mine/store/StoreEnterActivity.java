@@ -190,8 +190,8 @@ public class StoreEnterActivity extends BaseActivity implements UploadPicturesIn
                 .enqueue(new Callback<BaseEntity>() {
                     @Override
                     public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
-                        // A non-200 response or a non-zero code shows the HTTP message as a toast.
-                        // A network failure shows nothing.
+                        // A non-200 response shows the HTTP message, a non-zero code the server's
+                        // message. A network failure shows nothing.
                         if (response.code() == 200) {
                             BaseEntity entity = response.body();
                             if (entity.getCode() == 0) {
@@ -202,7 +202,7 @@ public class StoreEnterActivity extends BaseActivity implements UploadPicturesIn
                                 intent.putExtra("url", entity.getData());//链接
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showToast(response.message(), MyApplication.getInstance());
+                                ToastUtils.showToast(entity.getMsg(), MyApplication.getInstance());
                             }
                         } else {
                             ToastUtils.showToast(response.message(), MyApplication.getInstance());

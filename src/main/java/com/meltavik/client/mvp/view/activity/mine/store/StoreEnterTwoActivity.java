@@ -264,7 +264,7 @@ public class StoreEnterTwoActivity extends BaseActivity {
 
                                 }
                             } else {
-                                showToast(response.message());
+                                showToast(payInfoEntity.getMsg());
                             }
                         } else {
                             showToast(response.message());

@@ -1,0 +1,310 @@
+package com.meltavik.client;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meltavik.client.mvp.view.activity.MainActivity;
+import com.meltavik.client.mvp.view.activity.main.CountDownActivity;
+import com.meltavik.client.mvp.view.fragment.main.GameFragment;
+import com.meltavik.client.utils.NettyClient;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.BackendServer;
+import standin.GameServer;
+
+/** The game tab (百宝阁): the shop's slots, drags, warehouse, upgrade, rewards and the tutorial. */
+public class GameTest extends AppTestBase {
+    private static final String HOME = "api/xxkd/home/page/info";
+    private static final String WINDOWS = "api/xxkd/home/page/windowPlayInfo";
+    private static final int[] SLOTS = {R.id.firstImageView, R.id.twoImageView, R.id.threeImageView, R.id.fourImageView,
+            R.id.fiveImageView, R.id.sixImageView, R.id.sevenImageView, R.id.eightImageView, R.id.nineImageView,
+            R.id.tenImageView, R.id.elevenImageView, R.id.twelveImageView};
+
+    private GameServer gameServer;
+    private MainActivity main;
+
+    @Before
+    public void startGameServer() throws Exception {
+        gameServer = new GameServer().start();
+        System.setProperty("game.socket.host", "127.0.0.1");
+        System.setProperty("game.socket.port", "" + gameServer.port());
+    }
+
+    @After
+    public void stopGameServer() throws Exception {
+        if (NettyClient.getChannel() != null) {
+            NettyClient.getChannel().close().awaitUninterruptibly();
+        }
+        gameServer.stop();
+        System.clearProperty("game.socket.host");
+        System.clearProperty("game.socket.port");
+    }
+
+    // GM1: the game tab shows the shop, its item on sale and the twelve slots with their levels.
+    @Test
+    public void gameTabShowsShopAndSlots() {
+        openGame();
+        assertEquals("1", text(R.id.firstText));
+        assertEquals("鼻烟壶", text(R.id.goodsName));
+        assertEquals("12.6", text(R.id.perSecondMoney));
+        assertFalse(slot(6).isShown());
+        assertTrue(slot(9).isShown());
+    }
+
+    // GM1: dragging slot 1 onto the equal item in slot 2 asks for the merge; slot 2 shows the result.
+    @Test
+    public void dragMergesEqualItems() {
+        openGame();
+        server.answer(WINDOWS, windows(2, 2, 102));
+        dragOnto(slot(1), slot(2));
+        BackendServer.Request merge = sent("api/xxkd/play/operation");
+        assertEquals("1", merge.param("windowNumberFrom"));
+        assertEquals("2", merge.param("windowNumberTo"));
+        waitFor(() -> "2".equals(text(R.id.twoText)));
+    }
+
+    // GM1: dragging an item onto an empty slot asks to move it there.
+    @Test
+    public void dragMovesToEmptySlot() {
+        openGame();
+        dragOnto(slot(1), slot(6));
+        BackendServer.Request move = sent("api/xxkd/play/operation");
+        assertEquals("1", move.param("windowNumberFrom"));
+        assertEquals("6", move.param("windowNumberTo"));
+    }
+
+    // GM1 error path: a drop on an item of another level is refused with the server's message.
+    @Test
+    public void dropOnOtherLevelShowsRefusal() {
+        openGame();
+        server.answer("api/xxkd/play/operation", "{\"code\":1,\"msg\":\"等级不同，无法合成\"}");
+        dragOnto(slot(3), slot(4));
+        BackendServer.Request merge = sent("api/xxkd/play/operation");
+        assertEquals("3", merge.param("windowNumberFrom"));
+        assertEquals("4", merge.param("windowNumberTo"));
+        waitFor(() -> "等级不同，无法合成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", text(R.id.threeText));
+    }
+
+    // GM3: an item dropped on 回收 shows its price; determine sells it.
+    @Test
+    public void recycleSellsItem() {
+        openGame();
+        dragOnto(slot(1), game(R.id.recycle));
+        assertTrue(shown().contains("芒果币✖20"));
+        tap(popupView(R.id.determine));
+        assertEquals("1", sent("api/xxkd/play/recovery").param("windowNumber"));
+    }
+
+    // GM4: an item dropped on 仓库 is stored on confirm; the warehouse gives a chosen item back.
+    @Test
+    public void warehouseStoresAndTakesOut() {
+        openGame();
+        dragOnto(slot(8), game(R.id.treasury));
+        tap(popupView(R.id.confirm));
+        assertEquals("8", sent("api/xxkd/play/warehouse/in").param("windowNumber"));
+
+        tap(game(R.id.treasury));
+        waitFor(() -> shown().contains("容量（3/10）"));
+        RecyclerView items = (RecyclerView) popupView(R.id.warehouseRecyclerView);
+        tap(items.findViewHolderForAdapterPosition(0).itemView);
+        tap(popupView(R.id.takeOut));
+        assertEquals("103", sent("api/xxkd/play/warehouse/out").param("playId"));
+        waitFor(() -> "取出成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // GM6: an upgradable shop offers the upgrade; confirming asks for the next style.
+    @Test
+    public void upgradeShop() throws Exception {
+        server.answer(HOME, home().replace("\"styleStatus\": 0", "\"styleStatus\": 1"));
+        openGame();
+        waitFor(() -> shown().contains("升级需要消耗5000芒果币，升级之后可获取更多收益"));
+        tap(popupView(R.id.confirm));
+        assertEquals("2", sent("api/xxkd/home/page/shop/style/upgrade").param("shopStyle"));
+        waitFor(() -> "升级成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // GM8: 签到 opens the week; 领取 signs today's date and shows the reward.
+    @Test
+    public void signInForTheDay() {
+        openGame();
+        tap(game(R.id.get));
+        tap(popupView(R.id.get));
+        assertEquals("2025-06-12", sent("api/xxkd/reward/sign/clock").param("signDate"));
+        waitFor(() -> shown().contains("签到成功"));
+    }
+
+    // GM9: 任务 lists the tasks; a finished one is claimed, an open one leads to its screen.
+    @Test
+    public void taskListClaimsAndFollowsTasks() {
+        openGame();
+        tap(game(R.id.getCoin));
+        waitFor(() -> shown().contains("开通青芒卡"));
+        tap(taskButton(2));
+        assertEquals("2", sent("api/xxkd/task/experience").param("taskId"));
+        waitFor(() -> "领取成功，经验+100".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(taskButton(1));
+        next(main, CountDownActivity.class);
+    }
+
+    // GM10: 抽奖 draws a prize; after the rewarded video the prize is granted.
+    @Test
+    public void luckyDrawGrantsPrize() {
+        openGame();
+        tap(game(R.id.luckyDraw));
+        tap(popupView(R.id.get));
+        waitFor(() -> shown().contains("芒果币×500"));
+        tap(popupView(R.id.determine));
+        assertEquals("5", sent("api/xxkd/reward/draw/grant").param("drawId"));
+        waitFor(() -> "奖品已发放：芒果币×500".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // GM7/GM13: the game server's push fills the tree; tapping it collects the pushed offline income.
+    @Test
+    public void collectOfflineIncome() {
+        openGame();
+        waitFor(() -> !gameServer.tokens().isEmpty());
+        gameServer.push(GameServer.TREE);
+        ImageView tree = (ImageView) game(R.id.game_new_tree);
+        waitFor(() -> shadowOf(tree.getDrawable()).getCreatedFromResId() == R.mipmap.game_new_tree_have);
+        tap(tree);
+        sent("api/xxkd/reward/get/offLineIncome");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals("领取离线收益成功：36.00", ShadowToast.getTextOfLatestToast());
+    }
+
+    // GM2: a shop not yet opened walks the tutorial: begin, a merge drag, the guide steps, then opens the shop.
+    @Test
+    public void firstRunTutorialOpensShop() throws Exception {
+        server.answer(HOME, home().replace("\"opening\": 1", "\"opening\": 0"));
+        openGame();
+        tap(popupView(R.id.begin));
+        tap(popupView(R.id.affirm));
+        assertTrue(slot(2).isShown());
+        dragOnto(slot(1), slot(2));
+        for (int i = 0; i < 3; i++) {
+            tap(popupView(R.id.affirm));
+        }
+        server.answer(HOME, home());
+        tap(popupView(R.id.affirm));
+        sent("api/xxkd/home/page/openShop");
+        waitFor(() -> "开店成功，欢迎来到百宝阁".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Starts the app, opens the game tab and waits for the first slot. */
+    private void openGame() {
+        returningUser();
+        main = startApp();
+        // a tab is a RadioButton: a tap checks it (RadioGroup's listener) with no click listener of its own
+        main.findViewById(R.id.tab_game).performClick();
+        settle();
+        waitFor(() -> slot(1).isShown());
+    }
+
+    /** A view of the game tab (other tabs reuse some of its ids, e.g. goodsName). */
+    private View game(int id) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GameFragment) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no game tab");
+    }
+
+    private View slot(int number) {
+        return game(SLOTS[number - 1]);
+    }
+
+    private String text(int id) {
+        return ((TextView) game(id)).getText().toString();
+    }
+
+    /** Drags {@code from} so that its top-left lands on {@code target}'s (a slot, or 回收/仓库 by window position). */
+    private void dragOnto(View from, View target) {
+        float x = target.getX();
+        float y = target.getY();
+        if (target.getParent() != from.getParent()) {
+            int[] location = new int[2];
+            target.getLocationInWindow(location);
+            x = location[0];
+            y = location[1];
+        }
+        float dx = x - from.getX();
+        float dy = y - from.getY();
+        long now = SystemClock.uptimeMillis();
+        from.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        from.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10 + dx, 10 + dy, 0));
+        from.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
+        settle();
+    }
+
+    /** The view with {@code id} in the popup shown last. */
+    private View popupView(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        View found = null;
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            View view = root.isShown() ? root.findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                found = view;
+            }
+        }
+        assertTrue("no popup view " + main.getResources().getResourceEntryName(id), found != null);
+        return found;
+    }
+
+    private View taskButton(int row) {
+        RecyclerView tasks = (RecyclerView) popupView(R.id.recyclerView);
+        return tasks.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.toFinish);
+    }
+
+    /** The last request the app sent to {@code path}, waiting for it. */
+    private BackendServer.Request sent(String path) {
+        waitFor(() -> !server.requests(path).isEmpty());
+        return server.requests(path).get(server.requests(path).size() - 1);
+    }
+
+    /** The stand-in's home answer. */
+    private static String home() throws Exception {
+        return new String(Files.readAllBytes(Paths.get("stubs/backend", HOME + ".json")), "UTF-8");
+    }
+
+    /** The stand-in's slots after slot 1 went into {@code window}, now holding {@code level}/{@code playId}. */
+    private static String windows(int window, int level, int playId) {
+        try {
+            JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend", WINDOWS + ".json")), "UTF-8")).getAsJsonObject();
+            JsonObject first = answer.getAsJsonObject("data").getAsJsonArray("wpInfo").get(0).getAsJsonObject();
+            JsonObject target = answer.getAsJsonObject("data").getAsJsonArray("wpInfo").get(window - 1).getAsJsonObject();
+            target.addProperty("playLevel", level);
+            target.addProperty("playId", playId);
+            first.addProperty("playId", 0);
+            return answer.toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package com.meltavik.client;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.meltavik.client.mvp.view.activity.MainActivity;
+import com.meltavik.client.mvp.view.activity.login.LoginActivity;
+import com.meltavik.client.mvp.view.activity.main.ActionH5Web;
+import com.meltavik.client.mvp.view.activity.main.CommodityList;
+import com.meltavik.client.mvp.view.activity.main.CommodityTypeActivity;
+import com.meltavik.client.mvp.view.activity.main.H5Web;
+import com.meltavik.client.mvp.view.activity.message.AuctionMessageActivity;
+import com.meltavik.client.mvp.view.activity.message.LogisticsMessageActivity;
+import com.meltavik.client.mvp.view.activity.mine.MineSellerActivity;
+import com.meltavik.client.mvp.view.activity.scoreshop.CommodityDetailsActivity;
+import com.meltavik.client.mvp.view.activity.scoreshop.ShopCommodityTypeActivity;
+import com.meltavik.client.utils.view.magicIndicator.MyPagerTitleView;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.BackendServer;
+
+/** The main screen's tabs, the home category pages, the points mall, mine, messages and the seller centre. */
+public class MainTabsTest extends AppTestBase {
+
+    // S5: the tab bar switches between home, game, points mall and messages; the game's
+    // "逛一逛积分商城" task goes to the points mall; a double Back leaves the app.
+    @Test
+    public void tabBarSwitchesTabsAndDoubleBackExits() {
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        assertTrue(onScreen("出价得红包"));
+
+        tapTab(main.findViewById(R.id.tab_game));
+        assertTrue(onScreen("藏品柜"));
+        assertFalse(onScreen("出价得红包"));
+
+        tapTab(main.findViewById(R.id.tab_message));
+        assertTrue(onScreen("消息中心"));
+        assertFalse(onScreen("藏品柜"));
+
+        tapTab(main.findViewById(R.id.tab_game));
+        tap(main.findViewById(R.id.getCoin));
+        tap(row(viewWithText("逛一逛积分商城")).findViewById(R.id.toFinish));
+        assertTrue(onScreen("热门兑换"));
+        assertFalse(onScreen("藏品柜"));
+
+        pressBack(main);
+        assertEquals("再按一次返回键退出系统", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        pressBack(main);
+        assertTrue(main.isFinishing());
+    }
+
+    // S7 (ShowNewEntity): the home page reports its header height, so a new user's
+    // experience-money popup opens below it.
+    @Test
+    public void homeHeaderLetsTheExperiencePopupShow() {
+        returningUser();
+        login();
+        startApp();
+        waitFor(() -> onScreen("恭喜获得新人体验金"));
+        settle();
+        assertEquals(2, shown().split("恭喜获得新人体验金").length);
+    }
+
+    // H1: the home tab shows the categories, the banner and the first category's goods; its
+    // goods tabs switch lists; a category title moves to that category's page.
+    @Test
+    public void homeCategoryPageAndGoodsTabs() {
+        returningUser();
+        MainActivity main = startApp();
+        assertTrue(onScreen("推荐"));
+        assertTrue(onScreen("翡翠"));
+        assertTrue(onScreen("清代青花缠枝莲纹瓶"));
+        assertTrue(onScreen("去出价"));
+        assertFalse(onScreen("3600.00"));
+
+        tapAndWait(titleOnPage(main, "好物直购"));
+        assertTrue(onScreen("3600.00"));
+        assertFalse(onScreen("去出价"));
+        tapAndWait(titleOnPage(main, "偷塔专区"));
+        assertTrue(onScreen("去出价"));
+
+        View home = homePage(main);
+        tapAndWait(titleOnPage(main, "书画"));
+        assertNotSame(home, homePage(main));
+        TextView selected = (TextView) titleOnPage(main, "书画");
+        assertTrue(selected.getTextSize() > ((TextView) titleOnPage(main, "推荐")).getTextSize());
+    }
+
+    // H1: each category page asks for its own category's banner, goods and next auction time
+    // (the category id, not the page index); a page visited again keeps its titles once.
+    @Test
+    public void categoryPagesLoadTheirOwnCategory() {
+        returningUser();
+        MainActivity main = startApp();
+        waitFor(() -> server.requests("api/nologin/banner/pageList").size() >= 8);
+        Set<String> banners = new TreeSet<>();
+        for (BackendServer.Request request : server.requests("api/nologin/banner/pageList")) {
+            banners.add(request.param("positionId"));
+        }
+        assertEquals("[1, 2, 3, 4]", banners.toString());
+        BackendServer.Request next = server.requests("api/nologin/auction/nextAuctionTime").get(0);
+        assertEquals("1", next.param("categoryId"));
+        assertNotEquals("1", next.headers.get("Authorization"));
+
+        tapAndWait(titleOnPage(main, "文玩"));
+        tapAndWait(titleOnPage(main, "推荐"));
+        assertTrue(texts(homePage(main)).startsWith("推荐\n翡翠\n书画\n文玩\n鉴定寄卖"));
+    }
+
+    // H2: a banner of type 1 opens its web page.
+    @Test
+    public void bannerOpensItsWebPage() {
+        returningUser();
+        MainActivity main = startApp();
+        tapBanner(main, 0);
+        H5Web web = next(main, H5Web.class);
+        assertEquals("http://localhost/h5/activity.html", shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
+    }
+
+    // H2: the other banner types open their screens: 2 a goods list, 3 a points category, 5 a
+    // promo category (linkId 9 asks a logged-out user to log in), 7 an activity page, 8 goods.
+    @Test
+    public void bannerTypesOpenTheirScreens() throws Exception {
+        JSONObject banners = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/api/nologin/banner/pageList.json")), "UTF-8"));
+        JSONArray records = new JSONArray();
+        String[][] links = {{"2", "51"}, {"3", "52"}, {"5", "9"}, {"5", "53"}, {"7", "http://localhost/h5/act.html?token="}, {"8", "2001"}};
+        for (String[] link : links) {
+            records.put(new JSONObject().put("image", "http://localhost/x.png").put("type", Integer.parseInt(link[0])).put("linkId", link[1]).put("name", "活动"));
+        }
+        banners.getJSONObject("data").put("records", records);
+        server.answer("api/nologin/banner/pageList", banners.toString());
+        returningUser();
+        MainActivity main = startApp();
+        Class<?>[] screens = {CommodityList.class, ShopCommodityTypeActivity.class, LoginActivity.class,
+                CommodityTypeActivity.class, ActionH5Web.class, CommodityDetailsActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            tapBanner(main, i);
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+        }
+    }
+
+    // P1: the points-mall tab shows its hot goods and its goods grid.
+    @Test
+    public void pointsMallTabShowsGoods() {
+        returningUser();
+        MainActivity main = startApp();
+        tapTab(main.findViewById(R.id.tab_shop));
+        assertTrue(onScreen("寄拍投资上线啦，积分也能赚收益"));
+        tap(viewWithText("我知道了"));
+        assertFalse(onScreen("寄拍投资上线啦，积分也能赚收益"));
+        assertTrue(onScreen("热门兑换"));
+        assertTrue(onScreen("已售326件"));
+        assertTrue(onScreen("幸运盲盒"));
+    }
+
+    // MI1: logged in, the mine tab shows the user's account and order counts.
+    @Test
+    public void mineTabShowsTheUsersCounts() {
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        tapTab(main.findViewById(R.id.tab_mine));
+        String mine = shown();
+        assertTrue(mine, mine.contains("拍友小王"));
+        assertTrue(mine, mine.contains("邀请码：MX8K2Q"));
+        assertTrue(mine, mine.contains("268.50"));
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_point1)).getText().toString());
+        assertEquals("3", ((TextView) main.findViewById(R.id.ll_attention_store_num)).getText().toString());
+        assertTrue(onScreen("拍客领袖"));
+        assertFalse(main.findViewById(R.id.mine_seller).isShown());
+    }
+
+    // MI1: logged out, a tap on the mine tab opens the login screen.
+    @Test
+    public void mineTabLoggedOutOpensLogin() {
+        returningUser();
+        MainActivity main = startApp();
+        tapTab(main.findViewById(R.id.tab_mine));
+        next(main, LoginActivity.class);
+        assertTrue(onScreen("出价得红包"));
+    }
+
+    // M1: the message centre lists the notices (its notice row reloads them) and opens its
+    // logistics, auction and service rows.
+    @Test
+    public void messageCentreOpensItsRows() {
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        tapTab(main.findViewById(R.id.tab_message));
+        assertTrue(onScreen("拍品即将开拍"));
+        int loads = server.requests("api/pushMessage/push/announcement").size();
+        tap(main.findViewById(R.id.message_center_inform));
+        assertTrue(server.requests("api/pushMessage/push/announcement").size() > loads);
+        tap(main.findViewById(R.id.message_center_logistics));
+        next(main, LogisticsMessageActivity.class);
+        tap(main.findViewById(R.id.message_center_compete));
+        next(main, AuctionMessageActivity.class);
+        tap(main.findViewById(R.id.message_center_service));
+        assertEquals("service001", shadowOf(main).getNextStartedActivity().getStringExtra("targetId"));
+    }
+
+    // M1: with notifications off the message centre asks to turn them on and opens the app's
+    // notification settings; logged out, its rows send the user to log in.
+    @Test
+    public void messageCentreLoggedOutWithNotificationsOff() {
+        shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        returningUser();
+        MainActivity main = startApp();
+        tapTab(main.findViewById(R.id.tab_message));
+        assertTrue(onScreen("开启消息通知，及时获取竞拍和物流动态"));
+        tap(main.findViewById(R.id.message_center_open));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        tap(main.findViewById(R.id.message_center_close));
+        assertFalse(onScreen("开启消息通知，及时获取竞拍和物流动态"));
+
+        tap(main.findViewById(R.id.message_center_logistics));
+        next(main, LoginActivity.class);
+    }
+
+    // ST8: an approved seller opens the seller centre from the mine tab and sees the store's data.
+    @Test
+    public void sellerCentreOpensFromMineTab() {
+        server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        tapTab(main.findViewById(R.id.tab_mine));
+        tap(main.findViewById(R.id.mine_seller));
+        MineSellerActivity seller = next(main, MineSellerActivity.class);
+        String centre = texts(seller.getWindow().getDecorView());
+        assertTrue(centre, centre.contains("雅集古玩店"));
+        assertTrue(centre, centre.contains("128"));
+        assertTrue(centre, centre.contains("4.9"));
+        tap(seller.findViewById(R.id.mine_buyer));
+        assertTrue(seller.isFinishing());
+    }
+
+    /** A tap, then the time for a pager to slide to its new page. */
+    private void tapAndWait(View view) {
+        View root = view.getRootView();
+        tap(view);
+        slide(root);
+    }
+
+    /** The frames in which a pager slides to its new page: its scroll moves as it draws. */
+    private void slide(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(canvas);
+        }
+        settle();
+    }
+
+    /** The home tab's category page on screen now. */
+    private static View homePage(MainActivity main) {
+        ViewPager pager = main.findViewById(R.id.mainViewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no home page on screen");
+    }
+
+    /** The tab title {@code text} on the home page on screen. */
+    private static View titleOnPage(MainActivity main, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        homePage(main).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof MyPagerTitleView) {
+                return view;
+            }
+        }
+        throw new AssertionError("no title " + text);
+    }
+
+    /** Swipes the home page's banner to {@code index} and taps it there, before it plays on. */
+    private void tapBanner(MainActivity main, int index) {
+        ViewPager pages = (ViewPager) ((ViewGroup) homePage(main).findViewById(R.id.banner)).getChildAt(0);
+        slide(pages.getRootView());
+        pages.setCurrentItem(index, false);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                assertTrue(pages.getChildAt(i).performClick());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no banner page " + index);
+    }
+
+    /** A tap on a tab of the bar: a RadioButton reports no click listener, so tap() can't be used. */
+    private void tapTab(View tab) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tab.performClick();
+        settle();
+    }
+
+    /** The list row that holds {@code view}. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** Whether a view with {@code text} is on screen now: shown, on the current page of each pager it is in. */
+    private boolean onScreen(String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ArrayList<View> found = new ArrayList<>();
+            windows.getRootView(name).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View view : found) {
+                if (view.isShown() && onCurrentPages(view)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean onCurrentPages(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof ViewPager && child.getLeft() != ((View) child.getParent()).getScrollX()) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,849 @@
+package com.meltavik.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.meltavik.client.mvp.view.activity.MainActivity;
+import com.meltavik.client.mvp.view.activity.WelcomeActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.AgreementActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.AuthenticateActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.AuthenticateAuctionActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.AuthenticateParticularsActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.AuthenticateSubmitSuccessfullyActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.OnAuctionParticularsActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.PlatformAuctionActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.SendAuthenticateActivity;
+import com.meltavik.client.mvp.view.activity.authenticate.WaybillNumberActivity;
+import com.meltavik.client.mvp.view.activity.collection.CollectionActivity;
+import com.meltavik.client.mvp.view.activity.collection.CollectionParticularsActivity;
+import com.meltavik.client.mvp.view.activity.main.H5Web;
+import com.meltavik.client.mvp.view.activity.main.MainOutrightPurchaseActivity;
+import com.meltavik.client.mvp.view.activity.make.BeginActivity;
+import com.meltavik.client.mvp.view.activity.make.MakeMoneyActivity;
+import com.meltavik.client.mvp.view.activity.make.MakeMoneyParticularsActivity;
+import com.meltavik.client.mvp.view.activity.mine.MyAddressActivity;
+import com.meltavik.client.mvp.view.activity.mine.myaction.MyActionActivity;
+import com.meltavik.client.mvp.view.activity.mine.myaction.MyActionDetails;
+import com.meltavik.client.mvp.view.activity.reward.RewardDetails;
+import com.meltavik.client.mvp.view.fragment.son.MakeRecordFragment;
+import com.meltavik.client.mvp.view.fragment.son.ResardRightFragment;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.BackendServer;
+import standin.PayPasswords;
+
+/** Spell-make and rewards, appraisal and consignment, and the collection halls. */
+public class MakeAndAppraisalTest extends AppTestBase {
+    private static final String ARTWORKS = "api/identification/artwork/list";
+    private static final String ON_SALE = "{\"code\":0,\"msg\":\"success\",\"data\":{\"records\":[{\"orderNo\":\"JD20240601002\","
+            + "\"artworkName\":\"清代铜炉\",\"classifyName\":\"杂项\",\"orderStatus\":\"0\",\"description\":\"寄卖中\","
+            + "\"consignmentPrice\":\"5000\",\"artworkStatus\":\"1\",\"isMall\":\"1\"}]}}";
+
+    // ---- appraisal and consignment (AU) ----
+
+    // AU1: 鉴定寄卖 on the home page lists the latest appraisals; a row opens that user's result.
+    @Test
+    public void appraisalHomeListsRecentAppraisals() {
+        AuthenticateActivity home = appraisalHome();
+        String text = texts(home.getWindow().getDecorView());
+        assertTrue(text.contains("清代青花瓷碗"));
+        assertTrue(text.contains("收藏家老王"));
+        tap(row(home, R.id.authenticationRecyclerView, 1));
+        next(home, AuthenticateParticularsActivity.class);
+        assertEquals("20001", sent("api/identification/artwork/userInfo").param("userId"));
+    }
+
+    // AU2: 发起鉴定 with a category, name, spec and both required photos is sent and confirmed.
+    @Test
+    public void submitItemForAppraisal() {
+        AuthenticateActivity home = appraisalHome();
+        tap(home.findViewById(R.id.sendAuthenticate));
+        SendAuthenticateActivity send = next(home, SendAuthenticateActivity.class);
+        waitFor(() -> texts(send.getWindow().getDecorView()).contains("底款图"));
+        type(send, R.id.nameEditText, "青花碗");
+        type(send, R.id.specificationEditText, "口径12cm");
+        photo(send, R.id.imageRecyclerView, 0);
+        photo(send, R.id.imageRecyclerView, 1);
+        tap(send.findViewById(R.id.sendAuthenticate));
+        BackendServer.Request request = sent("api/identification/artwork/initiate");
+        assertEquals("青花碗", request.param("artworkName"));
+        assertEquals("口径12cm", request.param("specification"));
+        AuthenticateSubmitSuccessfullyActivity done = next(send, AuthenticateSubmitSuccessfullyActivity.class);
+        assertTrue(texts(done.getWindow().getDecorView()).contains("清代青花瓷碗"));
+        assertEquals(R.mipmap.submit_send_authenticate, banner(done));
+    }
+
+    // AU2 rules: the form names what is missing, in order: name, photos, spec, then each required photo.
+    @Test
+    public void appraisalFormRefusesMissingParts() {
+        AuthenticateActivity home = appraisalHome();
+        tap(home.findViewById(R.id.sendAuthenticate));
+        SendAuthenticateActivity send = next(home, SendAuthenticateActivity.class);
+        waitFor(() -> texts(send.getWindow().getDecorView()).contains("底款图"));
+        tap(send.findViewById(R.id.sendAuthenticate));
+        assertEquals("请填写名称", ShadowToast.getTextOfLatestToast());
+        type(send, R.id.nameEditText, "青花碗");
+        tap(send.findViewById(R.id.sendAuthenticate));
+        assertEquals("请上传商品图片", ShadowToast.getTextOfLatestToast());
+        photo(send, R.id.imageRecyclerView, 0);
+        tap(send.findViewById(R.id.sendAuthenticate));
+        assertEquals("请填写规格", ShadowToast.getTextOfLatestToast());
+        type(send, R.id.specificationEditText, "口径12cm");
+        tap(send.findViewById(R.id.sendAuthenticate));
+        assertEquals("底款图您还没有上传", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("api/identification/artwork/initiate").isEmpty());
+    }
+
+    // AU3: 鉴定寄卖 lists my orders per tab; an appraised row opens my own result.
+    @Test
+    public void followMyAppraisalOrders() {
+        AuthenticateAuctionActivity orders = myOrders();
+        assertTrue(texts(orders.getWindow().getDecorView()).contains("清代铜炉"));
+        assertTrue(server.requests(ARTWORKS).stream().anyMatch(r -> "0".equals(r.param("type"))));
+        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.linearLayout));
+        next(orders, AuthenticateParticularsActivity.class);
+        assertEquals("JD20240601001", sent("api/identification/artwork/info").param("orderNo"));
+    }
+
+    // AU4: my own result shows the authenticity, forecast price and appraiser, with the sale button.
+    @Test
+    public void viewOwnAppraisalResult() {
+        AuthenticateParticularsActivity result = ownResult();
+        String text = texts(result.getWindow().getDecorView());
+        assertTrue(text.contains("真品度95%"));
+        assertTrue(text.contains("8000-12000"));
+        assertTrue(text.contains("李鉴定师"));
+        assertTrue(result.findViewById(R.id.toAuction).isShown());
+    }
+
+    // AU4: someone else's result has no sale bar.
+    @Test
+    public void othersAppraisalHasNoSaleBar() {
+        AuthenticateActivity home = appraisalHome();
+        tap(row(home, R.id.authenticationRecyclerView, 1));
+        AuthenticateParticularsActivity result = next(home, AuthenticateParticularsActivity.class);
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains("真品度95%"));
+        assertFalse(result.findViewById(R.id.toAuction).isShown());
+    }
+
+    // AU5: 平台寄卖 with a price and the agreement accepted puts the item up and confirms it.
+    @Test
+    public void consignAppraisedItem() {
+        AuthenticateParticularsActivity result = ownResult();
+        tap(result.findViewById(R.id.toAuction));
+        PlatformAuctionActivity sale = next(result, PlatformAuctionActivity.class);
+        tap(sale.findViewById(R.id.affirm));
+        assertEquals("请填写售价", ShadowToast.getTextOfLatestToast());
+        type(sale, R.id.price, "9800");
+        tap(sale.findViewById(R.id.affirm));
+        assertEquals("请同意样例艺品寄卖协议", ShadowToast.getTextOfLatestToast());
+        tap(sale.findViewById(R.id.checkBox));
+        tap(sale.findViewById(R.id.affirm));
+        BackendServer.Request request = sent("api/identification/artwork/consignment");
+        assertEquals("9800", request.param("consignmentPrice"));
+        assertEquals("JD202405010001", request.param("orderNo"));
+        assertEquals(R.mipmap.submit_send_auction, banner(next(sale, AuthenticateSubmitSuccessfullyActivity.class)));
+    }
+
+    // AU5: the consignment agreement opens with the rule text.
+    @Test
+    public void consignmentAgreement() {
+        AuthenticateParticularsActivity result = ownResult();
+        tap(result.findViewById(R.id.toAuction));
+        PlatformAuctionActivity sale = next(result, PlatformAuctionActivity.class);
+        tap(sale.findViewById(R.id.agreement));
+        AgreementActivity agreement = next(sale, AgreementActivity.class);
+        assertEquals("sendMallKey", sent("api/nologin/sys/ruleByKey").param("ruleKey"));
+        assertTrue(texts(agreement.getWindow().getDecorView()).contains("《样例艺品寄卖协议》"));
+    }
+
+    // AU5 → AU2: an item that cannot be listed shows the remark; 重新上传 resubmits the same order.
+    @Test
+    public void refusedItemIsResubmitted() {
+        server.answer("api/identification/artwork/whether", "{\"code\":0,\"msg\":\"success\",\"data\":{\"status\":1,"
+                + "\"remark\":\"图片不清晰，请重新上传\"}}");
+        AuthenticateParticularsActivity result = ownResult();
+        tap(result.findViewById(R.id.toAuction));
+        assertTrue(shown().contains("图片不清晰，请重新上传"));
+        tap(viewWithText("重新上传"));
+        SendAuthenticateActivity send = next(result, SendAuthenticateActivity.class);
+        waitFor(() -> texts(send.getWindow().getDecorView()).contains("底款图"));
+        type(send, R.id.nameEditText, "青花碗");
+        type(send, R.id.specificationEditText, "口径12cm");
+        photo(send, R.id.imageRecyclerView, 0);
+        photo(send, R.id.imageRecyclerView, 1);
+        tap(send.findViewById(R.id.sendAuthenticate));
+        assertEquals("JD20240601001", sent("api/identification/artwork/again").param("orderNo"));
+        next(send, AuthenticateSubmitSuccessfullyActivity.class);
+    }
+
+    // AU6: 降价 sends a lower price; a higher or equal one is refused.
+    @Test
+    public void lowerConsignmentPrice() {
+        server.answer(ARTWORKS, ON_SALE);
+        AuthenticateAuctionActivity orders = myOrders();
+        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.reducedPrice));
+        typeInDialog("6000");
+        assertEquals("新的价格不能高于原价", ShadowToast.getTextOfLatestToast());
+        typeInDialog("5000");
+        assertEquals("新的价格不能等于原价", ShadowToast.getTextOfLatestToast());
+        typeInDialog("4500");
+        BackendServer.Request request = sent("api/identification/artwork/depreciate");
+        assertEquals("4500", request.param("consignmentPrice"));
+        assertEquals("JD20240601002", request.param("orderNo"));
+        waitFor(() -> "降价成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // AU7: 取消寄卖 asks first, then cancels the order.
+    @Test
+    public void cancelConsignment() {
+        server.answer(ARTWORKS, ON_SALE);
+        AuthenticateAuctionActivity orders = myOrders();
+        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.cancel));
+        assertTrue(shown().contains("您确定要取消寄卖吗？"));
+        tap(latestDialog().findViewById(R.id.tv_sure));
+        assertEquals("JD20240601002", sent("api/identification/artwork/cancel").param("orderNo"));
+        waitFor(() -> "取消寄卖成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // AU7 error path: a refused cancel shows the server's reason.
+    @Test
+    public void refusedCancelShowsReason() {
+        server.answer(ARTWORKS, ON_SALE);
+        server.answer("api/identification/artwork/cancel", "{\"code\":1,\"msg\":\"已成交，无法取消\"}");
+        AuthenticateAuctionActivity orders = myOrders();
+        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.cancel));
+        tap(latestDialog().findViewById(R.id.tv_sure));
+        waitFor(() -> "已成交，无法取消".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // AU8: a consignment row opens its order: the mailing address (copyable) and 填写运单号.
+    @Test
+    public void viewConsignmentOrder() {
+        OnAuctionParticularsActivity order = consignmentOrder();
+        String text = texts(order.getWindow().getDecorView());
+        assertTrue(text.contains("浙江省杭州市西湖区文三路100号"));
+        assertTrue(text.contains("填写运单号"));
+        tap(order.findViewById(R.id.addressCopy));
+        assertEquals("地址复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // AU9: 填写运单号: a carrier and a number are required, then sent.
+    @Test
+    public void enterWaybill() {
+        OnAuctionParticularsActivity order = consignmentOrder();
+        tap(order.findViewById(R.id.waybillNumberLinearLayout));
+        WaybillNumberActivity waybill = next(order, WaybillNumberActivity.class);
+        tap(waybill.findViewById(R.id.submit));
+        assertEquals("请填写物流公司", ShadowToast.getTextOfLatestToast());
+        tap(waybill.findViewById(R.id.logisticsCompany));
+        RecyclerView carriers = (RecyclerView) popupView(R.id.myRecyclerView);
+        tap(carriers.findViewHolderForAdapterPosition(1).itemView);
+        tap(waybill.findViewById(R.id.submit));
+        assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast());
+        type(waybill, R.id.number, "ZT123456789");
+        tap(waybill.findViewById(R.id.submit));
+        BackendServer.Request request = sent("api/identification/artwork/logistics");
+        assertEquals("ZTO", request.param("logisticsNo"));
+        assertEquals("ZT123456789", request.param("logisticsOrder"));
+        waitFor(() -> "物流信息提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // AU9: a sent consignment shows its waybill and the tracking.
+    @Test
+    public void viewWaybillTracking() {
+        server.answer("api/identification/artwork/orderInfo", readAnswer("api/identification/artwork/orderInfo")
+                .replace("\"status\": 3", "\"status\": 4")
+                .replace("\"logisticsName\": \"\"", "\"logisticsName\": \"顺丰速运\"")
+                .replace("\"logisticsOrder\": \"\"", "\"logisticsOrder\": \"SF1234567\""));
+        OnAuctionParticularsActivity order = consignmentOrder();
+        tap(order.findViewById(R.id.waybillNumberLinearLayout));
+        WaybillNumberActivity waybill = next(order, WaybillNumberActivity.class);
+        waitFor(() -> texts(waybill.getWindow().getDecorView()).contains("快件已到达 杭州转运中心"));
+        String text = texts(waybill.getWindow().getDecorView());
+        assertTrue(text.contains("物流公司：顺丰速运"));
+        assertTrue(text.contains("运单号：SF1234567"));
+    }
+
+    // ---- collection halls (C) ----
+
+    // C1: 个人收藏馆 from the collection home page lists my hall and the others; a row opens that hall.
+    @Test
+    public void browseCollectionHalls() {
+        CollectionActivity halls = collectionHalls();
+        String text = texts(halls.getWindow().getDecorView());
+        assertTrue(text.contains("我的收藏馆"));
+        assertTrue(text.contains("玉缘阁"));
+        tap(row(halls, R.id.myRecyclerView, 2));
+        next(halls, CollectionParticularsActivity.class);
+        assertEquals("303", sent("api/nologin/auction/collectionInfo").param("mallInfoId"));
+    }
+
+    // C2: a hall shows its items and what they are; an item of type 2 opens the goods page.
+    @Test
+    public void viewCollection() {
+        CollectionParticularsActivity hall = collection();
+        String text = texts(hall.getWindow().getDecorView());
+        assertTrue(text.contains("藏品名称：《清代青花瓷碗》 | 《和田玉手镯》"));
+        assertTrue(text.contains("藏品数量：2件"));
+        tap(row(hall, R.id.particularsRecyclerView, 2));
+        next(hall, MainOutrightPurchaseActivity.class);
+    }
+
+    // C3: 分享 shows the poster card; 保存图片 asks for storage and saves it once allowed.
+    @Test
+    public void shareCollectionPoster() {
+        CollectionParticularsActivity hall = collection();
+        tap(hall.findViewById(R.id.commodityDetailsNewShare));
+        assertTrue(shown().contains("藏品属性：瓷器、玉器"));
+        tap(popupView(R.id.save_image));
+        grantRequestedPermissions(hall);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- spell-make (MK) ----
+
+    // MK1: 拼赚 on the home page shows my earnings, the goods open for a group and the group hall.
+    @Test
+    public void openMakeHome() {
+        MakeMoneyActivity make = makeHome();
+        String text = texts(make.getWindow().getDecorView());
+        assertTrue(text.contains("356.00"));
+        assertTrue(text.contains("鸡血石印章一对"));
+        assertTrue(text.contains("仅剩2席"));
+        assertTrue(text.contains("拼团大厅"));
+    }
+
+    // MK2: 我的拼赚 lists my groups; 再次开团 opens a group, a row shows its progress.
+    @Test
+    public void myMakeRecords() {
+        MakeMoneyActivity make = makeHome();
+        tap(viewWithText("我的拼赚"));
+        View record = fragmentRow(make, MakeRecordFragment.class, 0);
+        assertTrue(texts(record).contains("翡翠平安扣"));
+        tap(record.findViewById(R.id.makeButton));
+        next(make, BeginActivity.class);
+        tap(record.findViewById(R.id.rl_view));
+        next(make, MakeMoneyParticularsActivity.class);
+        assertEquals("7101", sent("api/spell/make/order/info").param("spellMakeOrderId"));
+    }
+
+    // MK3: 有奖开团 pays the group from the balance with the pay password.
+    @Test
+    public void openGroupPaidFromBalance() throws Exception {
+        BeginActivity begin = beginScreen();
+        tap(begin.findViewById(R.id.toBegin));
+        assertEquals("701", sent("api/spell/make/order/open/group").param("spellMakeGoodsId"));
+        payFromBalance();
+        BackendServer.Request pay = sent("api/spell/make/order/pay");
+        assertEquals("8001", pay.param("orderDetailId"));
+        assertEquals("123456", PayPasswords.decrypt(pay.param("payPassWord")));
+        waitFor(() -> "开团成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // MK3: Alipay is not paid here: the app says so and shows no success.
+    @Test
+    public void unpaidAlipayShowsFailure() {
+        BeginActivity begin = beginScreen();
+        tap(begin.findViewById(R.id.toBegin));
+        tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
+        assertEquals("3", sent("api/spell/make/order/pay").param("payType"));
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown().contains("送您"));
+    }
+
+    // MK3: without a pay password the balance choice offers to set one.
+    @Test
+    public void balanceWithoutPasswordOffersToSetOne() {
+        server.answer("api/member/isSetPassword", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"false\"}");
+        BeginActivity begin = beginScreen();
+        tap(begin.findViewById(R.id.toBegin));
+        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
+        assertTrue(shown().contains("设置安全密码才可以支付，去设置？"));
+        assertTrue(server.requests("api/spell/make/order/pay").isEmpty());
+    }
+
+    // MK4: 金芒果开团 without the discount opens the group and says so.
+    @Test
+    public void openGroupWithGoldenMangoes() {
+        BeginActivity begin = beginScreen();
+        tap(begin.findViewById(R.id.toGoldenBegin));
+        assertTrue(shown().contains("我的金芒果："));
+        tap(popupView(R.id.not_discounts));
+        BackendServer.Request request = sent("api/spell/make/order/virtual/group");
+        assertEquals("701", request.param("spellMakeGoodsId"));
+        assertEquals("", request.param("theRules"));
+        waitFor(() -> shown().contains("开团成功"));
+    }
+
+    // MK4: watching the video to the end opens the group at the discounted rule.
+    @Test
+    public void watchedAdGivesDiscount() {
+        BeginActivity begin = beginScreen();
+        tap(begin.findViewById(R.id.toGoldenBegin));
+        tap(popupView(R.id.discounts));
+        assertEquals("1", sent("api/spell/make/order/virtual/group").param("theRules"));
+        waitFor(() -> shown().contains("开团成功"));
+    }
+
+    // MK4 error path: with no golden mangoes the group is refused before any request.
+    @Test
+    public void noGoldenMangoesRefused() {
+        server.answer("api/spell/make/goods/list", readAnswer("api/spell/make/goods/list").replace("\"gold\": 3", "\"gold\": 0"));
+        BeginActivity begin = beginScreen();
+        tap(begin.findViewById(R.id.toGoldenBegin));
+        tap(popupView(R.id.not_discounts));
+        assertTrue(shown().contains("你拥有0个金芒果，参与并完成拼赚可获取金芒果"));
+        assertTrue(server.requests("api/spell/make/order/virtual/group").isEmpty());
+    }
+
+    // MK5: a group's page shows its size, free seats, countdown and who took part.
+    @Test
+    public void viewMakeOrderProgress() {
+        MakeMoneyParticularsActivity order = makeOrder(false);
+        String text = texts(order.getWindow().getDecorView());
+        assertTrue(text.contains("3人团"));
+        assertTrue(text.contains("仅剩1席"));
+        assertTrue(text.contains("拼赚倒计时"));
+        assertTrue(text.contains("玉石爱好者"));
+        assertTrue(text.contains("保底价预约480元"));
+    }
+
+    // MK6: a friend's invitation link opens the group; 参与拼赚 joins under the inviter and pays.
+    @Test
+    public void joinGroupViaInviter() throws Exception {
+        MakeMoneyParticularsActivity order = makeOrder(false);
+        tap(order.findViewById(R.id.participation));
+        BackendServer.Request take = sent("api/spell/make/order/take/group");
+        assertEquals("9001", take.param("spellMakeOrderId"));
+        assertEquals("9", take.param("parentId"));
+        payFromBalance();
+        assertEquals("123456", PayPasswords.decrypt(sent("api/spell/make/order/pay").param("payPassWord")));
+        waitFor(() -> "参与拼赚成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // MK6 error path: a refused join shows the server's reason and opens no payment.
+    @Test
+    public void refusedJoinShowsReason() {
+        server.answer("api/spell/make/order/take/group", "{\"code\":1,\"msg\":\"席位已满\"}");
+        MakeMoneyParticularsActivity order = makeOrder(false);
+        tap(order.findViewById(R.id.participation));
+        waitFor(() -> "席位已满".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.requests("api/spell/make/order/pay").isEmpty());
+    }
+
+    // MK6: 再次参与 (already in the group) joins again on my own, without the inviter.
+    @Test
+    public void joinAgainWithoutInviter() {
+        MakeMoneyParticularsActivity order = makeOrder(true);
+        tap(order.findViewById(R.id.begin));
+        BackendServer.Request take = sent("api/spell/make/order/take/group");
+        assertEquals("9001", take.param("spellMakeOrderId"));
+        assertEquals(null, take.param("parentId"));
+    }
+
+    // MK7: once joined, 邀请拼赚 shows the invitation poster with the goods and its QR code.
+    @Test
+    public void inviteFriendsPoster() {
+        MakeMoneyParticularsActivity order = makeOrder(true);
+        assertEquals("邀请拼赚", ((TextView) order.findViewById(R.id.participation)).getText().toString());
+        tap(order.findViewById(R.id.participation));
+        assertTrue(shown().contains("鸡血石印章一对"));
+        assertTrue(popupView(R.id.image_code).isShown());
+        tap(popupView(R.id.save_image));
+        grantRequestedPermissions(order);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    // MK7: 邀请好友 on one of my open groups shows its poster; 保存图片 saves it once storage is allowed.
+    @Test
+    public void inviteFromMyRecords() {
+        server.answer("api/spell/make/records", readAnswer("api/spell/make/records").replace("\"makeStatus\": 1", "\"makeStatus\": 0"));
+        MakeMoneyActivity make = makeHome();
+        tap(viewWithText("我的拼赚"));
+        tap(fragmentRow(make, MakeRecordFragment.class, 0).findViewById(R.id.makeButton));
+        assertTrue(shown().contains("翡翠平安扣"));
+        tap(popupView(R.id.save_image));
+        grantRequestedPermissions(make);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    // MK8: 保底价预约 opens the reservation page; its pay call reserves and pays from the balance.
+    @Test
+    public void reserveGuaranteePrice() throws Exception {
+        MakeMoneyParticularsActivity order = makeOrder(false);
+        tap(order.findViewById(R.id.begin));
+        H5Web page = next(order, H5Web.class);
+        Object js = shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("minMake");
+        page.runOnUiThread(() -> ((H5Web.JsInterface) js).toPay(""));
+        settle();
+        assertEquals("9001", sent("api/spell/make/order/guarantee/group").param("spellMakeOrderId"));
+        payFromBalance();
+        assertEquals("123456", PayPasswords.decrypt(sent("api/spell/make/order/pay").param("payPassWord")));
+        waitFor(() -> "保底价预约成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // ---- points draws and prizes (MK9–MK12) ----
+
+    // MK9: the points-draw grid lists the activities; a tile opens its detail.
+    // Nothing in the app hosts ResardRightFragment, so it is started here with its own newInstance.
+    @Test
+    public void browsePointsDraws() {
+        FragmentActivity host = drawList();
+        GridView grid = host.findViewById(R.id.mRecyclerView);
+        assertTrue(texts(grid).contains("和田玉手镯"));
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        RewardDetails details = next(host, RewardDetails.class);
+        assertEquals("88", sent("api/activity/activityDetail").param("activityId"));
+        assertEquals("2001", sent("api/activity/activityGoodsDetail").param("goodsId"));
+    }
+
+    // MK10: 立即参与 for two codes (plus the bonus one) asks for the points, then joins.
+    @Test
+    public void joinPointsDraw() {
+        RewardDetails details = drawDetails();
+        assertTrue(texts(details.getWindow().getDecorView()).contains("10积分/人"));
+        tap(details.findViewById(R.id.tv_jia));
+        tap(details.findViewById(R.id.tv_submit));
+        assertTrue(shown().contains("获取3个兑换码，将消耗你30积分"));
+        tap(latestDialog().findViewById(R.id.tv_sure));
+        assertEquals("3", sent("api/activity/partakeActivity").param("num"));
+        waitFor(() -> "参与成功，已获得2个兑换码".equals(ShadowToast.getTextOfLatestToast()));
+        tap(viewWithText("我的参与码"));
+        waitFor(() -> shown().contains("10000123"));
+    }
+
+    // MK10: the count never goes below one.
+    @Test
+    public void drawCountStaysAtLeastOne() {
+        RewardDetails details = drawDetails();
+        tap(details.findViewById(R.id.tv_jian));
+        assertEquals("1", ((TextView) details.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    // MK11: a won draw is claimed with a chosen address, then my activities open.
+    @Test
+    public void claimWonPrize() {
+        server.answer("api/activity/activityDetail", readAnswer("api/activity/activityDetail").replace("\"isEnd\": 0", "\"isEnd\": 1"));
+        RewardDetails details = drawDetails();
+        tap(details.findViewById(R.id.tv_submit1));
+        MyAddressActivity addresses = next(details, MyAddressActivity.class);
+        tap(row(addresses, R.id.mRecyclerView, 0));
+        BackendServer.Request claim = sent("api/activityOrder/receiveActivityOrder");
+        assertEquals("88", claim.param("activityId"));
+        assertTrue(!claim.param("addressId").isEmpty());
+        settle();
+        next(details, MyActionActivity.class);
+    }
+
+    // MK12: my activities list the prizes; 查看详情 shows one, waiting for its address.
+    @Test
+    public void myActivitiesAndPrize() {
+        MyActionDetails prize = prizeDetails();
+        assertEquals("501", sent("api/activity/detail").param("activityLogId"));
+        assertTrue(texts(prize.getWindow().getDecorView()).contains("蓝牙音箱"));
+    }
+
+    // MK12: a prize waiting for its address gets the address picked from my list.
+    @Test
+    public void prizeAddressIsSet() {
+        MyActionDetails prize = prizeDetails();
+        tap(prize.findViewById(R.id.ll_address));
+        MyAddressActivity addresses = next(prize, MyAddressActivity.class);
+        tap(row(addresses, R.id.mRecyclerView, 0));
+        BackendServer.Request request = sent("api/activity/settingReceivingAddress");
+        assertEquals("501", request.param("activityLogId"));
+        assertTrue(!request.param("addressId").isEmpty());
+    }
+
+    // MK12: a shipped prize shows its waybill; 确认收货 confirms it.
+    @Test
+    public void shippedPrizeIsConfirmed() {
+        server.answer("api/activity/detail", readAnswer("api/activity/detail").replace("\"status\": \"0\"", "\"status\": \"2\"")
+                .replace("\"logisticsNo\": \"\"", "\"logisticsNo\": \"SF1234567\""));
+        MyActionDetails prize = prizeDetails("已发货");
+        assertTrue(texts(prize.getWindow().getDecorView()).contains("运单号：SF1234567"));
+        tap(prize.findViewById(R.id.tv_submit));
+        assertEquals("501", sent("api/activity/receipt").param("activityLogId"));
+        waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // ---- steps ----
+
+    /** A logged-in returning user on the home tab. */
+    private MainActivity home() {
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        waitFor(() -> main.findViewById(R.id.authenticate) != null);
+        return main;
+    }
+
+    private AuthenticateActivity appraisalHome() {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.authenticate));
+        AuthenticateActivity home = next(main, AuthenticateActivity.class);
+        waitFor(() -> texts(home.getWindow().getDecorView()).contains("清代青花瓷碗"));
+        return home;
+    }
+
+    private AuthenticateAuctionActivity myOrders() {
+        AuthenticateActivity home = appraisalHome();
+        tap(home.findViewById(R.id.authenticateAuction));
+        AuthenticateAuctionActivity orders = next(home, AuthenticateAuctionActivity.class);
+        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("清代铜炉"));
+        return orders;
+    }
+
+    private AuthenticateParticularsActivity ownResult() {
+        AuthenticateAuctionActivity orders = myOrders();
+        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.linearLayout));
+        AuthenticateParticularsActivity result = next(orders, AuthenticateParticularsActivity.class);
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains("真品度95%"));
+        return result;
+    }
+
+    private OnAuctionParticularsActivity consignmentOrder() {
+        server.answer(ARTWORKS, ON_SALE);
+        AuthenticateAuctionActivity orders = myOrders();
+        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.linearLayout));
+        OnAuctionParticularsActivity order = next(orders, OnAuctionParticularsActivity.class);
+        waitFor(() -> texts(order.getWindow().getDecorView()).contains("清代青花瓷碗"));
+        return order;
+    }
+
+
+    private CollectionActivity collectionHalls() {
+        MainActivity main = home();
+        ViewPager pages = main.findViewById(R.id.mainViewPager);
+        pages.setCurrentItem(2, false);
+        settle();
+        tap(visible(main, R.id.collectionRelativeLayout));
+        CollectionActivity halls = next(main, CollectionActivity.class);
+        waitFor(() -> texts(halls.getWindow().getDecorView()).contains("玉缘阁"));
+        return halls;
+    }
+
+    private CollectionParticularsActivity collection() {
+        CollectionActivity halls = collectionHalls();
+        tap(row(halls, R.id.myRecyclerView, 1));
+        CollectionParticularsActivity hall = next(halls, CollectionParticularsActivity.class);
+        waitFor(() -> texts(hall.getWindow().getDecorView()).contains("藏品数量：2件"));
+        return hall;
+    }
+
+    private MakeMoneyActivity makeHome() {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.makeLinearLayout));
+        MakeMoneyActivity make = next(main, MakeMoneyActivity.class);
+        waitFor(() -> texts(make.getWindow().getDecorView()).contains("鸡血石印章一对"));
+        return make;
+    }
+
+    private BeginActivity beginScreen() {
+        MakeMoneyActivity make = makeHome();
+        tap(make.findViewById(R.id.toBegin));
+        BeginActivity begin = next(make, BeginActivity.class);
+        waitFor(() -> texts(begin.getWindow().getDecorView()).contains("鸡血石印章一对"));
+        return begin;
+    }
+
+    /** A group opened from a friend's invitation link (inviter 9); {@code joined}: I already take part. */
+    private MakeMoneyParticularsActivity makeOrder(boolean joined) {
+        if (joined) {
+            server.answer("api/spell/make/order/info", readAnswer("api/spell/make/order/info").replace("\"participate\": 0", "\"participate\": 1"));
+        }
+        returningUser();
+        login();
+        Activity welcome = launch(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("samplemall://open?type=7&spellMakeOrderId=9001&userId=9")));
+        MainActivity main = next(welcome, MainActivity.class);
+        MakeMoneyParticularsActivity order = next(main, MakeMoneyParticularsActivity.class);
+        waitFor(() -> texts(order.getWindow().getDecorView()).contains("仅剩1席"));
+        return order;
+    }
+
+    /** Chooses the balance in the pay sheet and types the pay password. */
+    private void payFromBalance() {
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
+        ((TextView) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText("123456");
+        settle();
+    }
+
+    private FragmentActivity drawList() {
+        returningUser();
+        login();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ResardRightFragment.newInstance(0)).commitNow();
+        waitFor(() -> texts(host.getWindow().getDecorView()).contains("和田玉手镯"));
+        return host;
+    }
+
+    private RewardDetails drawDetails() {
+        FragmentActivity host = drawList();
+        GridView grid = host.findViewById(R.id.mRecyclerView);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        RewardDetails details = next(host, RewardDetails.class);
+        sent("api/activity/activityDetail");
+        settle();
+        return details;
+    }
+
+    private MyActionDetails prizeDetails() {
+        return prizeDetails("待填写地址");
+    }
+
+    /** My activities (opened as H5 pages and a claimed prize open them), then the first prize, showing {@code state}. */
+    private MyActionDetails prizeDetails(String state) {
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        MyActionActivity.startActivityInstance(main);
+        MyActionActivity mine = next(main, MyActionActivity.class);
+        waitFor(() -> texts(mine.getWindow().getDecorView()).contains("周末积分抽奖"));
+        tap(row(mine, R.id.mRecyclerView, 0).findViewById(R.id.tv_more));
+        MyActionDetails prize = next(mine, MyActionDetails.class);
+        waitFor(() -> texts(prize.getWindow().getDecorView()).contains(state));
+        return prize;
+    }
+
+    /** Answers the permission prompt the screen shows last with "allow". */
+    private void grantRequestedPermissions(Activity activity) {
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            int[] grants = new int[request.requestedPermissions.length];
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
+        }
+        settle();
+    }
+
+    /** The view with {@code id} that is on screen (the pager holds one per page). */
+    private View visible(Activity activity, int id) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, found);
+        for (View view : found) {
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                return view;
+            }
+        }
+        throw new AssertionError("not on screen");
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** The item view of {@code position} in the list of the fragment of {@code type}. */
+    private View fragmentRow(FragmentActivity activity, Class<? extends Fragment> type, int position) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+                waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+                return list.findViewHolderForAdapterPosition(position).itemView;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the photo slot {@code position} of the grid, picks 拍照 and returns a camera picture. */
+    private void photo(Activity activity, int grid, int position) {
+        tap(row(activity, grid, position).findViewById(R.id.imageView));
+        tap(latestDialog().findViewById(R.id.dialog_option_1));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent picture = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, picture);
+        int uploads = server.requests("oss/uploadMobileFileList").size();
+        waitFor(() -> server.requests("oss/uploadMobileFileList").size() > uploads);
+        settle();
+    }
+
+    /** The picture the submitted screen shows on top. */
+    private static int banner(Activity done) {
+        return shadowOf(done.findViewById(R.id.submitImageView).getBackground()).getCreatedFromResId();
+    }
+
+    private void typeInDialog(String price) {
+        ((TextView) latestDialog().findViewById(R.id.priceEditText)).setText(price);
+        tap(latestDialog().findViewById(R.id.tv_sure));
+    }
+
+    /** The item view of {@code position} in the list {@code id} (the first such list that shows). */
+    private View row(Activity activity, int id, int position) {
+        RecyclerView list = activity.findViewById(id);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view with {@code id} in the window shown last (a popup). */
+    private View popupView(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        View found = null;
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            View view = root.isShown() ? root.findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                found = view;
+            }
+        }
+        assertTrue("no popup view", found != null);
+        return found;
+    }
+
+    /** The last request the app sent to {@code path}, waiting for it. */
+    private BackendServer.Request sent(String path) {
+        waitFor(() -> !server.requests(path).isEmpty());
+        return server.requests(path).get(server.requests(path).size() - 1);
+    }
+
+    /** The stand-in's answer for {@code path}. */
+    private static String readAnswer(String path) {
+        try {
+            return new String(Files.readAllBytes(Paths.get("stubs/backend", path + ".json")), "UTF-8");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,394 @@
+package com.meltavik.client;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meltavik.client.mvp.view.activity.DemoActivity;
+import com.meltavik.client.mvp.view.activity.MainActivity;
+import com.meltavik.client.mvp.view.activity.WelcomeActivity;
+import com.meltavik.client.mvp.view.activity.goods.GoodsDetailsActivity;
+import com.meltavik.client.mvp.view.activity.main.CommodityList;
+import com.meltavik.client.mvp.view.activity.main.H5Web;
+import com.meltavik.client.mvp.view.activity.main.NewCommodityDetailsActivity;
+import com.meltavik.client.mvp.view.activity.make.MakeMoneyParticularsActivity;
+import com.meltavik.client.mvp.view.activity.message.AuctionMessageActivity;
+import com.meltavik.client.mvp.view.activity.message.LogisticsMessageActivity;
+import com.meltavik.client.mvp.view.activity.message.LogisticsMessageDetailsActivity;
+import com.meltavik.client.mvp.view.activity.mine.MineSellerActivity;
+import com.meltavik.client.mvp.view.activity.mine.SellerMessageActivity;
+import com.meltavik.client.mvp.view.activity.mine.order.OrderAfterSaleDetailsActivity;
+import com.meltavik.client.mvp.view.activity.mine.order.OrderDetails;
+import com.meltavik.client.mvp.view.activity.mine.order.OrderDetailsNewActivity;
+import com.meltavik.client.mvp.view.activity.mine.store.StoreDetailsActivity;
+import com.meltavik.client.mvp.view.activity.ronyun.ConversationActivity;
+import com.meltavik.client.mvp.view.activity.scoreshop.AuctionParticularsActivity;
+import com.meltavik.client.mvp.view.activity.scoreshop.CommodityDetailsActivity;
+import com.meltavik.client.mvp.view.fragment.son.Fragment2;
+import com.meltavik.client.mvp.view.fragment.son.GameRankingFragment;
+import com.meltavik.client.mvp.view.fragment.son.LeaderImageFragment;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.BackendServer;
+
+/** The message centre's lists (notices, auctions, logistics), IM chats and their badges, and the unhosted pages. */
+public class MessagesTest extends AppTestBase {
+    private static final String NOTICES = "api/pushMessage/push/announcement";
+
+    private static String stub(String path) throws IOException {
+        return Files.readString(Paths.get("stubs/backend", path + ".json"));
+    }
+
+    /** Logged in, the app started and its message tab open. */
+    private MainActivity messageTab() {
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        tapTab(main, R.id.tab_message);
+        return main;
+    }
+
+    /** A tap on a tab of the bar: a RadioButton reports no click listener. */
+    private void tapTab(Activity main, int id) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id).performClick();
+        settle();
+    }
+
+    /** The list row that shows {@code text}. */
+    private View row(String text) {
+        View view = viewWithText(text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private Intent started(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Asserts that {@code activity} opened no screen of the app (the start's permission requests aside). */
+    private static void nothingOpened(Activity activity) {
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNull(intent.getComponent());
+        }
+    }
+
+    /** Waits until {@code text} is on screen. */
+    private void see(String text) {
+        waitFor(() -> shown().contains(text));
+    }
+
+    /** The first request to {@code path}, once it has come. */
+    private BackendServer.Request sent(String path) {
+        waitFor(() -> !server.requests(path).isEmpty());
+        return server.requests(path).get(0);
+    }
+
+    private void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = launch(FragmentActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return host;
+    }
+
+    // M2: the message tab lists the notices under their date; a notice opens what it links to.
+    @Test
+    public void noticesOpenTheirTarget() {
+        MainActivity main = messageTab();
+        see("2024-06-01\n");
+        assertTrue(shown().contains("端午节发货安排通知\n"));
+        assertEquals("0", sent(NOTICES).param("type"));
+        tap(row("拍品即将开拍"));
+        assertEquals("3001", next(main, NewCommodityDetailsActivity.class).getIntent().getStringExtra("auctionId"));
+    }
+
+    // M2: each notice type opens its screen; a date row, type 6 and a notice without a link open nothing.
+    @Test
+    public void noticeTypesOpenTheirScreens() {
+        StringBuilder rows = new StringBuilder();
+        String[][] notices = {{"0", "A0"}, {"1", "A1"}, {"2", "A2"}, {"3", "A3"}, {"5", "A5"}, {"7", "A7"}, {"6", "A6"}, {"4", ""}};
+        for (String[] n : notices) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"title\":\"通知").append(n[0]).append(n[1])
+                    .append("\",\"content\":\"c\",\"linkId\":\"").append(n[1]).append("\",\"type\":").append(n[0]).append(",\"touchLink\":\"青花\"}");
+        }
+        server.answer(NOTICES, "{\"code\":0,\"msg\":\"success\",\"data\":{\"records\":[{\"date\":\"2024-06-02\",\"result\":[" + rows + "]}]}}");
+        MainActivity main = messageTab();
+        see("通知0A0");
+        Class<?>[] screens = {AuctionParticularsActivity.class, OrderDetails.class, H5Web.class, CommodityList.class,
+                CommodityDetailsActivity.class, MakeMoneyParticularsActivity.class};
+        RecyclerView list = main.findViewById(R.id.container).findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < screens.length; i++) {
+            list.scrollToPosition(i + 1);
+            settle();
+            tap(row("通知" + notices[i][0] + notices[i][1]));
+            Intent intent = started(main);
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            assertTrue(intent.getExtras().toString().contains(notices[i][1]));
+        }
+        list.scrollToPosition(8);
+        settle();
+        tap(row("通知6A6"));
+        tap(row("通知4"));
+        list.scrollToPosition(0);
+        settle();
+        tap(row("2024-06-02"));
+        nothingOpened(main);
+    }
+
+    // M2 error path: a refused notice list shows why and the empty view; 通知消息 loads it again.
+    @Test
+    public void refusedNoticesReloadFromInformRow() throws IOException {
+        server.answer(NOTICES, "{\"code\":1,\"msg\":\"公告服务维护中\",\"data\":null}");
+        MainActivity main = messageTab();
+        toast("公告服务维护中");
+        assertTrue(main.findViewById(R.id.container).findViewById(R.id.ll_default).isShown());
+        server.answer(NOTICES, stub(NOTICES));
+        tap(main.findViewById(R.id.message_center_inform));
+        waitFor(() -> shown().contains("拍品即将开拍"));
+        assertEquals("1", server.requests(NOTICES).get(1).param("current"));
+    }
+
+    // M3: 竞拍消息 lists the auction messages and marks them read; a row opens its goods.
+    @Test
+    public void auctionMessagesMarkedReadOpenGoods() {
+        MainActivity main = messageTab();
+        tap(main.findViewById(R.id.message_center_compete));
+        AuctionMessageActivity messages = next(main, AuctionMessageActivity.class);
+        see("出价被超越\n");
+        assertTrue(shown().contains("寿山石印章\n"));
+        sent("api/message/saveMessJoinSpellRead");
+        tap(row("紫砂壶（顾景舟款）"));
+        Intent goods = next(messages, GoodsDetailsActivity.class).getIntent();
+        assertEquals("501", goods.getStringExtra("goodsId"));
+        assertEquals(1, goods.getIntExtra("goodsType", 0));
+    }
+
+    // M3: with no auction messages the screen says so.
+    @Test
+    public void noAuctionMessages() {
+        server.answer("api/message/messJoinSpell", "{\"code\":0,\"msg\":\"success\",\"data\":[]}");
+        returningUser();
+        login();
+        AuctionMessageActivity messages = launch(AuctionMessageActivity.class, new Intent());
+        see("暂无消息\n");
+        assertTrue(messages.findViewById(R.id.ll_default).isShown());
+    }
+
+    // M4: 物流消息 lists the shipped orders; a row shows that parcel's carrier, state and traces.
+    @Test
+    public void logisticsMessagesOpenTracking() {
+        MainActivity main = messageTab();
+        tap(main.findViewById(R.id.message_center_logistics));
+        LogisticsMessageActivity messages = next(main, LogisticsMessageActivity.class);
+        see("订单号：ZTO987654321\n");
+        tap(row("紫砂壶（顾景舟款）"));
+        next(messages, LogisticsMessageDetailsActivity.class);
+        assertEquals("601", sent("api/merchant/buyer/order/orderLogisticsInfo").param("orderId"));
+        see("顺丰速运\n");
+        String shown = shown();
+        assertTrue(shown.contains("SF1234567890\n"));
+        assertTrue(shown.contains("在途\n"));
+        assertTrue(shown.contains("顺丰速运\n"));
+        assertTrue(shown.contains("【杭州市】快件已到达 杭州转运中心\n"));
+    }
+
+    // M4: a signed parcel says so, one without traces shows the empty view; a refused list shows why.
+    @Test
+    public void trackingStatesAndRefusals() {
+        server.answer("api/merchant/buyer/order/orderLogisticsInfo",
+                "{\"code\":0,\"msg\":\"success\",\"data\":{\"nu\":\"SF1\",\"state\":\"3\",\"com\":\"顺丰速运\",\"data\":null}}");
+        server.answer("api/merchant/buyer/order/myOrderLogisticsList", "{\"code\":1,\"msg\":\"请稍后再试\",\"data\":null}");
+        returningUser();
+        login();
+        LogisticsMessageDetailsActivity details = launch(LogisticsMessageDetailsActivity.class, new Intent().putExtra("orderId", "601"));
+        see("签收\n");
+        assertTrue(details.findViewById(R.id.ll_default).isShown());
+        launch(LogisticsMessageActivity.class, new Intent());
+        toast("请稍后再试");
+    }
+
+    // M5: from an order's details the buyer chats with its store; the chat shows the goods card.
+    @Test
+    public void chatWithStoreFromOrderShowsGoodsCard() {
+        returningUser();
+        login();
+        OrderDetailsNewActivity order = launch(OrderDetailsNewActivity.class, new Intent().putExtra("orderId", "O2002"));
+        see("黄花梨手串");
+        tap(order.findViewById(R.id.order_details_new_store_im));
+        ConversationActivity chat = next(order, ConversationActivity.class);
+        assertEquals("seller001", chat.getIntent().getStringExtra("targetId"));
+        assertEquals("seller001", sent("api/im/getUserinfo").param("userId"));
+        see("鑫艺旗舰店\n");
+        String shown = shown();
+        assertTrue(shown.contains("鑫艺旗舰店\n"));
+        assertTrue(shown.contains("黄花梨手串\n"));
+        assertTrue(shown.contains("￥880.00\n"));
+        assertTrue(shown.contains("x1\n"));
+    }
+
+    // M5: a store's page opens a plain chat with the store (no goods card); a store without IM id can't be reached.
+    @Test
+    public void chatWithStoreFromItsPage() throws IOException {
+        returningUser();
+        login();
+        StoreDetailsActivity store = launch(StoreDetailsActivity.class, new Intent().putExtra("mallId", "1001"));
+        see("古韵斋");
+        tap(store.findViewById(R.id.store_details_relation));
+        ConversationActivity chat = next(store, ConversationActivity.class);
+        assertEquals("store1001", chat.getIntent().getStringExtra("targetId"));
+        assertFalse(chat.findViewById(R.id.goodsLinearLayout).isShown());
+
+        server.answer("api/merchant/buyer/center/store/style", stub("api/merchant/buyer/center/store/style").replace("\"store1001\"", "\"\""));
+        StoreDetailsActivity other = launch(StoreDetailsActivity.class, new Intent().putExtra("mallId", "1001"));
+        waitFor(() -> texts(other.getWindow().getDecorView()).contains("古韵斋"));
+        tap(other.findViewById(R.id.store_details_relation));
+        toast("客服不存在");
+        assertNull(started(other));
+    }
+
+    // M6: from a refund's details the buyer asks the platform's customer service.
+    @Test
+    public void customerServiceFromRefund() throws IOException {
+        server.answer("api/merchant/buyer/order/refundView", stub("api/merchant/buyer/order/refundView").replace("\"refundStatus\": 3", "\"refundStatus\": 0"));
+        returningUser();
+        login();
+        OrderAfterSaleDetailsActivity refund = launch(OrderAfterSaleDetailsActivity.class, new Intent().putExtra("orderId", "R1001"));
+        waitFor(refund.findViewById(R.id.order_bar_state)::isShown);
+        tap(refund.findViewById(R.id.order_bar_state));
+        ConversationActivity chat = next(refund, ConversationActivity.class);
+        assertEquals("service001", chat.getIntent().getStringExtra("targetId"));
+        assertFalse(chat.findViewById(R.id.goodsLinearLayout).isShown());
+    }
+
+    // M6: with no agent the app says so; a refused look-up shows the backend's message.
+    @Test
+    public void customerServiceMissingOrRefused() {
+        server.answer("api/im/getCustomerServiceUserId", "{\"code\":0,\"msg\":\"success\",\"data\":null}");
+        MainActivity main = messageTab();
+        tap(main.findViewById(R.id.message_center_service));
+        toast("客服不存在");
+        server.answer("api/im/getCustomerServiceUserId", "{\"code\":1,\"msg\":\"客服已下班\",\"data\":null}");
+        tap(main.findViewById(R.id.message_center_service));
+        toast("客服已下班");
+        nothingOpened(main);
+    }
+
+    // M7: 卖家消息 in the seller centre shows the store's conversations (none on the IM stand-in).
+    @Test
+    public void sellerMessages() {
+        server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
+        returningUser();
+        login();
+        MainActivity main = startApp();
+        tapTab(main, R.id.tab_mine);
+        waitFor(main.findViewById(R.id.mine_seller)::isShown);
+        tap(main.findViewById(R.id.mine_seller));
+        MineSellerActivity centre = next(main, MineSellerActivity.class);
+        tap(centre.findViewById(R.id.ll_serve_05));
+        next(centre, SellerMessageActivity.class);
+        assertTrue(shown().contains("卖家消息\n"));
+        assertTrue(shown().contains("暂无会话\n"));
+    }
+
+    // M8: the seller centre connects IM as the store (its IM id); back on the mine tab the user connects again.
+    @Test
+    public void imConnectsAsStoreThenAsUser() {
+        server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
+        returningUser();
+        login();
+        Intent toMain = started(launch(WelcomeActivity.class, new Intent()));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        settle();
+        MainActivity main = controller.get();
+        tapTab(main, R.id.tab_mine);
+        waitFor(main.findViewById(R.id.mine_seller)::isShown);
+        sent("api/im/getToken");
+        int userConnects = server.requests("api/im/getToken").size();
+        tap(main.findViewById(R.id.mine_seller));
+        MineSellerActivity centre = next(main, MineSellerActivity.class);
+        assertEquals("store801", sent("api/im/store/token").param("imId"));
+
+        tap(centre.findViewById(R.id.mine_buyer));
+        assertTrue(centre.isFinishing());
+        controller.pause().resume();
+        waitFor(() -> server.requests("api/im/getToken").size() == userConnects + 1);
+    }
+
+    // M9: the mine tab's unread counts reach the 竞拍消息 row's badge and the 消息 tab's (IM + auctions); none hides them.
+    @Test
+    public void unreadBadges() {
+        MainActivity main = messageTab();
+        TextView auctions = main.findViewById(R.id.item6_num);
+        TextView tab = main.findViewById(R.id.tab_message_num);
+        tapTab(main, R.id.tab_mine);
+        waitFor(tab::isShown);
+        assertEquals("1", tab.getText().toString());
+        tapTab(main, R.id.tab_message);
+        assertTrue(auctions.isShown());
+        assertEquals("1", auctions.getText().toString());
+
+        server.answer("api/message/messJoinSpellUnReadNum", "{\"code\":0,\"msg\":\"success\",\"data\":{\"num\":0}}");
+        tapTab(main, R.id.tab_game);
+        waitFor(() -> !tab.isShown());
+        tapTab(main, R.id.tab_message);
+        assertFalse(auctions.isShown());
+    }
+
+    // X1 (a developer sample nothing starts; its own starter): the demo screen shows the main layout and stays.
+    @Test
+    public void demoScreen() {
+        DemoActivity demo = launch(DemoActivity.class, new Intent());
+        assertTrue(shown().contains("首页\n"));
+        assertFalse(demo.isFinishing());
+    }
+
+    // X2 (nothing creates it; the game's 排行 says it is not open yet; shown on a plain host): an
+    // empty ranking grid that can be pulled to refresh and load more.
+    @Test
+    public void rankingGrid() {
+        FragmentActivity host = host(GameRankingFragment.newInstance("0", ""));
+        RecyclerView grid = host.findViewById(R.id.mRecyclerView);
+        assertTrue(grid.isShown());
+        assertEquals(0, grid.getAdapter().getItemCount());
+    }
+
+    // X3 (nothing creates them; shown on a plain host): a text page and an image page.
+    @Test
+    public void staticTextAndImagePages() {
+        host(new Fragment2("欢迎来到拍卖行"));
+        assertTrue(shown().contains("欢迎来到拍卖行\n"));
+        FragmentActivity host = host(new LeaderImageFragment(R.drawable.bg_home_wite));
+        ImageView image = host.findViewById(R.id.leaderImage);
+        assertTrue(image.isShown());
+        assertNotNull(image.getDrawable());
+    }
+}
