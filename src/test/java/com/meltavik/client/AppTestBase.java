@@ -61,6 +61,11 @@ public abstract class AppTestBase {
         System.setProperty("api.base.url", server.url());
         // The double-tap guard keeps its last time across tests, while the clock starts again.
         DoubleClick.isFastDoubleClick();
+        // The app's runtime flags are static; each test starts as a fresh run of the app.
+        MyApplication.toMain = false;
+        MyApplication.isNewPeople = false;
+        MyApplication.isImLogin = false;
+        MyApplication.isImLogin2 = false;
     }
 
     @After

@@ -94,11 +94,12 @@ public class MainTabsTest extends AppTestBase {
         startApp();
         waitFor(() -> onScreen("恭喜获得新人体验金"));
         settle();
-        assertEquals(2, shown().split("恭喜获得新人体验金").length);
+        assertEquals("shown once", 2, shown().split("恭喜获得新人体验金").length);
     }
 
     // H1: the home tab shows the categories, the banner and the first category's goods; its
-    // goods tabs switch lists; a category title moves to that category's page.
+    // goods tabs switch lists; a category title moves to that category's page, and a swipe to
+    // another category marks that one's title.
     @Test
     public void homeCategoryPageAndGoodsTabs() {
         returningUser();
@@ -118,8 +119,12 @@ public class MainTabsTest extends AppTestBase {
         View home = homePage(main);
         tapAndWait(titleOnPage(main, "书画"));
         assertNotSame(home, homePage(main));
-        TextView selected = (TextView) titleOnPage(main, "书画");
-        assertTrue(selected.getTextSize() > ((TextView) titleOnPage(main, "推荐")).getTextSize());
+        assertTrue(selected(main, "书画"));
+
+        ViewPager categories = main.findViewById(R.id.mainViewPager);
+        categories.setCurrentItem(1);
+        slide(categories);
+        assertTrue(selected(main, "翡翠"));
     }
 
     // H1: each category page asks for its own category's banner, goods and next auction time
@@ -129,11 +134,8 @@ public class MainTabsTest extends AppTestBase {
         returningUser();
         MainActivity main = startApp();
         waitFor(() -> server.requests("api/nologin/banner/pageList").size() >= 8);
-        Set<String> banners = new TreeSet<>();
-        for (BackendServer.Request request : server.requests("api/nologin/banner/pageList")) {
-            banners.add(request.param("positionId"));
-        }
-        assertEquals("[1, 2, 3, 4]", banners.toString());
+        assertEquals("[1, 2, 3, 4]", sent("api/nologin/banner/pageList", "positionId"));
+        assertEquals("[1, 2, 3, 4]", sent("api/nologin/buyer/goods/list", "categoryId"));
         BackendServer.Request next = server.requests("api/nologin/auction/nextAuctionTime").get(0);
         assertEquals("1", next.param("categoryId"));
         assertNotEquals("1", next.headers.get("Authorization"));
@@ -269,19 +271,31 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(centre, centre.contains("雅集古玩店"));
         assertTrue(centre, centre.contains("128"));
         assertTrue(centre, centre.contains("4.9"));
+        assertTrue(centre, centre.contains("5620.8"));
+        assertEquals("2", ((TextView) seller.findViewById(R.id.tv_point1)).getText().toString());
+        assertEquals("4", ((TextView) seller.findViewById(R.id.tv_point_evaluate)).getText().toString());
         tap(seller.findViewById(R.id.mine_buyer));
         assertTrue(seller.isFinishing());
     }
 
+    /** The values of {@code param} sent to {@code path}, each once, in order. */
+    private String sent(String path, String param) {
+        Set<String> values = new TreeSet<>();
+        for (BackendServer.Request request : server.requests(path)) {
+            values.add(request.param(param));
+        }
+        return values.toString();
+    }
+
     /** A tap, then the time for a pager to slide to its new page. */
     private void tapAndWait(View view) {
-        View root = view.getRootView();
         tap(view);
-        slide(root);
+        slide(view);
     }
 
     /** The frames in which a pager slides to its new page: its scroll moves as it draws. */
-    private void slide(View root) {
+    private void slide(View view) {
+        View root = view.getRootView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 50; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -313,10 +327,21 @@ public class MainTabsTest extends AppTestBase {
         throw new AssertionError("no title " + text);
     }
 
+    /** Whether the category title {@code text} is the one marked (larger) on the home page on screen. */
+    private static boolean selected(MainActivity main, String text) {
+        float size = ((TextView) titleOnPage(main, text)).getTextSize();
+        for (String other : new String[] {"推荐", "翡翠", "书画", "文玩"}) {
+            if (!other.equals(text) && ((TextView) titleOnPage(main, other)).getTextSize() >= size) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Swipes the home page's banner to {@code index} and taps it there, before it plays on. */
     private void tapBanner(MainActivity main, int index) {
         ViewPager pages = (ViewPager) ((ViewGroup) homePage(main).findViewById(R.id.banner)).getChildAt(0);
-        slide(pages.getRootView());
+        slide(pages);
         pages.setCurrentItem(index, false);
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {

@@ -2,6 +2,7 @@ package com.meltavik.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -380,7 +381,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
         assertEquals("3", sent("api/spell/make/order/pay").param("payType"));
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(shown().contains("送您"));
+        assertFalse(ShadowToast.showedToast("支付成功"));
     }
 
     // MK3: without a pay password the balance choice offers to set one.
@@ -470,7 +471,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(order.findViewById(R.id.begin));
         BackendServer.Request take = sent("api/spell/make/order/take/group");
         assertEquals("9001", take.param("spellMakeOrderId"));
-        assertEquals(null, take.param("parentId"));
+        assertNull(take.param("parentId"));
     }
 
     // MK7: once joined, 邀请拼赚 shows the invitation poster with the goods and its QR code.
@@ -499,7 +500,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
-    // MK8: 保底价预约 opens the reservation page; its pay call reserves and pays from the balance.
+    // MK8: 保底价预约 opens the reservation page; the page's toPay (JS bridge) reserves and pays from the balance.
     @Test
     public void reserveGuaranteePrice() throws Exception {
         MakeMoneyParticularsActivity order = makeOrder(false);
@@ -524,7 +525,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         GridView grid = host.findViewById(R.id.mRecyclerView);
         assertTrue(texts(grid).contains("和田玉手镯"));
         grid.performItemClick(grid.getChildAt(0), 0, 0);
-        RewardDetails details = next(host, RewardDetails.class);
+        next(host, RewardDetails.class);
         assertEquals("88", sent("api/activity/activityDetail").param("activityId"));
         assertEquals("2001", sent("api/activity/activityGoodsDetail").param("goodsId"));
     }
@@ -642,7 +643,6 @@ public class MakeAndAppraisalTest extends AppTestBase {
         waitFor(() -> texts(order.getWindow().getDecorView()).contains("清代青花瓷碗"));
         return order;
     }
-
 
     private CollectionActivity collectionHalls() {
         MainActivity main = home();

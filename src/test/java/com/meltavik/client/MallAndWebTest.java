@@ -2,23 +2,27 @@ package com.meltavik.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.H5NewActivity;
+import com.meltavik.client.mvp.view.activity.MainActivity;
+import com.meltavik.client.mvp.view.activity.ShopActivity;
 import com.meltavik.client.mvp.view.activity.customerservice.ContractWebCenter;
 import com.meltavik.client.mvp.view.activity.login.LoginActivity;
 import com.meltavik.client.mvp.view.activity.main.ActionH5Web;
@@ -31,26 +35,21 @@ import com.meltavik.client.mvp.view.activity.mine.myaction.MyActionActivity;
 import com.meltavik.client.mvp.view.activity.mine.myaction.MyActionDetails;
 import com.meltavik.client.mvp.view.activity.scoreshop.AuctionParticularsActivity;
 import com.meltavik.client.mvp.view.activity.scoreshop.CheckDistrictActivity;
+import com.meltavik.client.mvp.view.activity.scoreshop.CommodityDetailsActivity;
+import com.meltavik.client.mvp.view.activity.scoreshop.CommodityPay;
 import com.meltavik.client.mvp.view.activity.scoreshop.MyCheck;
 import com.meltavik.client.mvp.view.activity.scoreshop.MyOrder;
 import com.meltavik.client.mvp.view.activity.scoreshop.PhysicalActivity;
 import com.meltavik.client.mvp.view.activity.scoreshop.ShopCommodityTypeActivity;
 import com.meltavik.client.mvp.view.activity.shop.BailmentInvestmentActivity;
 import com.meltavik.client.mvp.view.activity.shop.BailmentInvestmentParticularstActivity;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import android.widget.EditText;
-
-import com.meltavik.client.mvp.view.activity.MainActivity;
-import com.meltavik.client.mvp.view.activity.ShopActivity;
-import com.meltavik.client.mvp.view.activity.scoreshop.CommodityDetailsActivity;
-import com.meltavik.client.mvp.view.activity.scoreshop.CommodityPay;
 import com.meltavik.client.utils.DoubleClick;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,7 +88,7 @@ public class MallAndWebTest extends AppTestBase {
 
     /** Waits until every one of {@code texts} is on screen. */
     private void shows(String... texts) {
-        waitFor(() -> java.util.Arrays.stream(texts).allMatch(shown()::contains));
+        waitFor(() -> Arrays.stream(texts).allMatch(shown()::contains));
     }
 
     /** Like next(), once the answer that starts the screen has landed. */
@@ -112,7 +111,6 @@ public class MallAndWebTest extends AppTestBase {
         }
         tap(view);
     }
-
 
     private boolean asked(String path, String param, String value) {
         return server.requests(path).stream().anyMatch(request -> value.equals(request.param(param)));
@@ -180,6 +178,14 @@ public class MallAndWebTest extends AppTestBase {
         return next(main, H5Web.class);
     }
 
+    /** A web page opened for a guest, as the app's banners and notices open one. */
+    private H5Web guestPage() {
+        returningUser();
+        MainActivity main = startApp();
+        H5Web.startActivityInstance(main, "", "http://localhost/h5/a.html");
+        return next(main, H5Web.class);
+    }
+
     private static WebView webView(Activity activity, int id) {
         return activity.findViewById(id);
     }
@@ -205,9 +211,8 @@ public class MallAndWebTest extends AppTestBase {
         tap(item.findViewById(R.id.tv_submit));
         CommodityPay pay = await(item, CommodityPay.class);
         tap(pay.findViewById(R.id.ll_submit));
-        ((EditText) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText("135790");
-        settle();
-        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        payPassword("135790");
+        waitForToast("支付成功");
         BackendServer.Request request = request("api/mall/order/orderPay");
         assertEquals("2001", request.param("goodsId"));
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
@@ -236,7 +241,7 @@ public class MallAndWebTest extends AppTestBase {
         returningUser();
         MainActivity main = startApp();
         main.findViewById(R.id.tab_shop).performClick();
-        settle();
+        shows("紫砂茶具套装");
         tap(main.findViewById(R.id.head_linearLayout_one));
         assertEquals("2001", started(main, CommodityDetailsActivity.class).getStringExtra("goodsId"));
         tap(main.findViewById(R.id.head_linearLayout_two));
@@ -266,7 +271,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(server.requests("api/nologin/mall/goodsInfo/list").stream().filter(r -> r.param("sortNum") != null)
                 .allMatch(r -> "2".equals(r.param("goodsType"))));
         tapRow("幸运盲盒");
-        assertEquals(CommodityDetailsActivity.class.getName(), shadowOf(zone).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(started(zone, CommodityDetailsActivity.class));
     }
 
     // P3: the blind-box zone asks for its own goods type; an empty zone shows the empty view.
@@ -306,15 +311,17 @@ public class MallAndWebTest extends AppTestBase {
         waitFor(() -> server.requests("api/mall/order/numberList").size() == 2);
     }
 
-    // P4/P5: a guest's claims and orders ask to log in.
+    // P4/P5: on the shop tab a guest's claims and orders ask to log in.
     @Test
     public void guestClaimsAndOrdersAskToLogIn() {
         returningUser();
-        ShopActivity shop = launch(ShopActivity.class, new Intent());
-        tap(shop.findViewById(R.id.tv_type3));
-        next(shop, LoginActivity.class);
-        tap(shop.findViewById(R.id.tv_type4));
-        next(shop, LoginActivity.class);
+        MainActivity main = startApp();
+        main.findViewById(R.id.tab_shop).performClick();
+        settle();
+        tap(main.findViewById(R.id.tv_type3));
+        assertNotNull(started(main, LoginActivity.class));
+        tap(main.findViewById(R.id.tv_type4));
+        assertNotNull(started(main, LoginActivity.class));
     }
 
     // P5: my mall orders list by state; an unpaid order is paid from the balance with the pay password.
@@ -419,9 +426,9 @@ public class MallAndWebTest extends AppTestBase {
     @Test
     public void allEarningsTransferred() {
         server.answer("api/auction/invest/order/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"totalIntegral\":2000,\"totalIncome\":36.5,\"totalWithdrawal\":36.5}}");
-        returningUser();
-        login();
-        BailmentInvestmentActivity invest = launch(BailmentInvestmentActivity.class, new Intent());
+        ShopActivity shop = mall();
+        tap(shop.findViewById(R.id.bailmentInvestmentTextView));
+        BailmentInvestmentActivity invest = next(shop, BailmentInvestmentActivity.class);
         tap(invest.findViewById(R.id.bailmentInvestmentCardView));
         BailmentInvestmentParticularstActivity details = next(invest, BailmentInvestmentParticularstActivity.class);
         TextView rollOut = details.findViewById(R.id.rollOut);
@@ -498,12 +505,14 @@ public class MallAndWebTest extends AppTestBase {
     // W1: a page the backend has no more (code 1) shows the empty view; another refusal shows why.
     @Test
     public void managedPageRefused() {
-        returningUser();
+        H5Web guest = guestPage();
         server.answer("api/nologin/sys/getH5Manage", "{\"code\":\"1\",\"msg\":\"活动已结束\",\"data\":null}");
-        H5Web page = launch(H5Web.class, new Intent().putExtra("key", "invite"));
+        bridge(guest).totype6("invite", "");
+        H5Web page = next(guest, H5Web.class);
         waitFor(() -> page.findViewById(R.id.ll_default).isShown());
         server.answer("api/nologin/sys/getH5Manage", "{\"code\":\"2\",\"msg\":\"参数错误\",\"data\":null}");
-        launch(H5Web.class, new Intent().putExtra("key", "invite"));
+        bridge(guest).totype6("invite", "");
+        next(guest, H5Web.class);
         waitForToast("参数错误");
     }
 
@@ -529,8 +538,7 @@ public class MallAndWebTest extends AppTestBase {
     // W2: logged out, the page's "my activities" asks to log in; an unknown target closes the page.
     @Test
     public void pageNavigationRules() {
-        returningUser();
-        H5Web page = launch(H5Web.class, new Intent().putExtra("key", "").putExtra("linkid", "http://localhost/h5/a.html"));
+        H5Web page = guestPage();
         bridge(page).totype5();
         next(page, LoginActivity.class);
         bridge(page).skipActivity("{\"viewType\":\"somethingNew\"}");
@@ -626,8 +634,7 @@ public class MallAndWebTest extends AppTestBase {
     // back page opens the activity details.
     @Test
     public void pageSessionHooks() {
-        returningUser();
-        H5Web page = launch(H5Web.class, new Intent().putExtra("key", "").putExtra("linkid", "http://localhost/h5/a.html"));
+        H5Web page = guestPage();
         bridge(page).toGetUserInfo("");
         settle();
         next(page, LoginActivity.class);

@@ -47,6 +47,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +58,15 @@ import standin.BackendServer;
 /** The message centre's lists (notices, auctions, logistics), IM chats and their badges, and the unhosted pages. */
 public class MessagesTest extends AppTestBase {
     private static final String NOTICES = "api/pushMessage/push/announcement";
+    /** A main screen driven through pause and resume, closed after the test. */
+    private ActivityController<MainActivity> mainController;
+
+    @After
+    public void closeMain() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+        }
+    }
 
     private static String stub(String path) throws IOException {
         return Files.readString(Paths.get("stubs/backend", path + ".json"));
@@ -272,7 +282,7 @@ public class MessagesTest extends AppTestBase {
         waitFor(() -> texts(other.getWindow().getDecorView()).contains("古韵斋"));
         tap(other.findViewById(R.id.store_details_relation));
         toast("客服不存在");
-        assertNull(started(other));
+        nothingOpened(other);
     }
 
     // M6: from a refund's details the buyer asks the platform's customer service.
@@ -326,9 +336,9 @@ public class MessagesTest extends AppTestBase {
         returningUser();
         login();
         Intent toMain = started(launch(WelcomeActivity.class, new Intent()));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        mainController = Robolectric.buildActivity(MainActivity.class, toMain).setup();
         settle();
-        MainActivity main = controller.get();
+        MainActivity main = mainController.get();
         tapTab(main, R.id.tab_mine);
         waitFor(main.findViewById(R.id.mine_seller)::isShown);
         sent("api/im/getToken");
@@ -339,7 +349,7 @@ public class MessagesTest extends AppTestBase {
 
         tap(centre.findViewById(R.id.mine_buyer));
         assertTrue(centre.isFinishing());
-        controller.pause().resume();
+        mainController.pause().resume();
         waitFor(() -> server.requests("api/im/getToken").size() == userConnects + 1);
     }
 

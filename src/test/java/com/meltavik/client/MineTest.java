@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -179,7 +180,8 @@ public class MineTest extends AppTestBase {
 
         tap(withdraw.findViewById(R.id.tv_record));
         next(withdraw, WithDrawRecordActivity.class);
-        waitFor(() -> !server.requests("api/member/withdraw/list").isEmpty());
+        waitFor(() -> shown().contains("累计提现：￥300.00"));
+        assertTrue(shown().contains("审核中"));
     }
 
     // MI5: my points show the total and the points records.
@@ -267,7 +269,7 @@ public class MineTest extends AppTestBase {
         tap(settings.findViewById(R.id.ll_shard));
         ShardMineActivity card = next(settings, ShardMineActivity.class);
         assertTrue(shown().contains("邀请码：MX8K2Q"));
-        waitFor(() -> ((android.widget.ImageView) card.findViewById(R.id.iv_code)).getDrawable() != null);
+        waitFor(() -> ((ImageView) card.findViewById(R.id.iv_code)).getDrawable() != null);
         tap(card.findViewById(R.id.tv_guize));
         assertEquals("inviteRuleKey", next(card, KnowActivity.class).getIntent().getStringExtra("ruleKey"));
     }
@@ -452,26 +454,27 @@ public class MineTest extends AppTestBase {
         assertEquals(1, server.requests("api/auctionDetail/encryptionBid").size());
     }
 
-    /** Logged in, the app started and its mine tab open. */
-    private MainActivity mineTab() {
+    /** Logged in, the app started (its start-up permission request set aside). */
+    private MainActivity loggedInMain() {
         returningUser();
         login();
         MainActivity main = startApp();
-        tapTab(main.findViewById(R.id.tab_mine));
         while (shadowOf(main).getNextStartedActivity() != null) {
-            // the start's own requests (permissions) are not the taps' screens
+            // the screens the taps start come next
         }
+        return main;
+    }
+
+    /** Logged in, the app started and its mine tab open. */
+    private MainActivity mineTab() {
+        MainActivity main = loggedInMain();
+        tapTab(main.findViewById(R.id.tab_mine));
         return main;
     }
 
     /** The mango card screen, opened from the home page's card banner. */
     private MangoCardActivity mangoCard() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the start's own requests
-        }
+        MainActivity main = loggedInMain();
         tap(main.findViewById(R.id.mangoCard));
         MangoCardActivity card = next(main, MangoCardActivity.class);
         waitFor(() -> !server.requests("api/member/isSetPassword").isEmpty());
@@ -502,20 +505,13 @@ public class MineTest extends AppTestBase {
     /** A new-user-only item, opened after the main screen (re)started for the session. */
     private NewCommodityDetailsActivity newUsersItem() {
         int asked = server.requests("api/member/isNewPeople").size();
-        returningUser();
-        login();
-        MainActivity main = startApp();
+        MainActivity main = loggedInMain();
         waitFor(() -> server.requests("api/member/isNewPeople").size() > asked);
         settle();
         NewCommodityDetailsActivity.startActivityInstance(main, "3", "1001", "260.00", "和田玉籽料手把件");
-        while (true) {
-            Intent intent = shadowOf(main).getNextStartedActivity();
-            if (NewCommodityDetailsActivity.class.getName().equals(intent.getComponent() == null ? null : intent.getComponent().getClassName())) {
-                NewCommodityDetailsActivity item = launch(NewCommodityDetailsActivity.class, intent);
-                waitFor(() -> shown().contains("正在热拍"));
-                return item;
-            }
-        }
+        NewCommodityDetailsActivity item = next(main, NewCommodityDetailsActivity.class);
+        waitFor(() -> shown().contains("正在热拍"));
+        return item;
     }
 
     private void pickFirst() {

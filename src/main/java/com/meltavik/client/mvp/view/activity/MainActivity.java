@@ -135,6 +135,13 @@ public class MainActivity extends BaseActivity {
         setContentView(mainView);
         ButterKnife.bind(this,mainView);
         mainViewPager = findViewById(R.id.mainViewPager);
+        //滑动翻页时各分类页的标题栏也跟着选中
+        mainViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                EventBus.getDefault().post(new PageChangeEntity(position));
+            }
+        });
         mainRadioGroup = findViewById(R.id.mainRadioGroup);
         mainRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < tabIds.length; i++) {
