@@ -2,34 +2,47 @@ package com.meltavik.client;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.GuidanceActivity;
 import com.meltavik.client.mvp.view.activity.MainActivity;
 import com.meltavik.client.mvp.view.activity.WelcomeActivity;
 import com.meltavik.client.mvp.view.activity.login.LoginActivity;
+import com.meltavik.client.mvp.view.activity.mine.MineSellerActivity;
 import com.meltavik.client.utils.DoubleClick;
 import com.meltavik.client.utils.MySharePerference;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -37,10 +50,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
 
@@ -109,22 +125,75 @@ public abstract class AppTestBase {
 
     /** Logs in through LoginActivity with the stand-in's login answer, as a user would. */
     protected void login() {
-        LoginActivity login = launch(LoginActivity.class, new Intent(context(), LoginActivity.class));
-        type(login, R.id.et_phone, "13800000000");
-        type(login, R.id.et_password, "123456");
-        tap(login.findViewById(R.id.tv_login));
+        submitLogin(launch(LoginActivity.class, new Intent()), "123456");
         waitFor(() -> !MyApplication.getToken().isEmpty());
     }
 
+    /** Types the stand-in user's phone number and {@code password} into the login screen and taps 登录. */
+    protected void submitLogin(LoginActivity login, String password) {
+        type(login, R.id.et_phone, "13800000000");
+        type(login, R.id.et_password, password);
+        tap(login.findViewById(R.id.tv_login));
+    }
+
+    /** A returning user, logged out, on the main screen. */
+    protected MainActivity guestMain() {
+        returningUser();
+        return startApp();
+    }
+
+    /** A returning user, logged in, on the main screen. */
+    protected MainActivity loggedInMain() {
+        returningUser();
+        login();
+        return startApp();
+    }
+
+    /** A returning user, logged in, on the main screen's mine tab. */
+    protected MainActivity mineTab() {
+        MainActivity main = loggedInMain();
+        tap(main.findViewById(R.id.tab_mine));
+        return main;
+    }
+
+    /** An approved seller: the mine tab's seller icon opens the seller centre, its store loaded. */
+    protected MineSellerActivity sellerCentre() {
+        server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
+        MainActivity main = mineTab();
+        View icon = main.findViewById(R.id.mine_seller);
+        waitFor(icon::isShown);
+        MineSellerActivity centre = open(main, R.id.mine_seller, MineSellerActivity.class);
+        see("雅集古玩店");
+        return centre;
+    }
+
+    /** Opens {@code link} as the system hands a VIEW link to the app, and follows it to MainActivity. */
+    protected MainActivity openLink(String link) {
+        Activity welcome = launch(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        return next(welcome, MainActivity.class);
+    }
+
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return controller(type, intent).get();
+    }
+
+    /** As launch(), handing back the controller that drives the screen (closed after the test). */
+    protected <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
         if (intent.getComponent() == null) {
             intent.setClass(context(), type);
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         screens.add(controller);
-        T activity = controller.get();
         settle();
-        return activity;
+        return controller;
+    }
+
+    /** Shows {@code fragment} on a plain host screen (for pages that no screen of the app hosts). */
+    protected FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = launch(FragmentActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return host;
     }
 
     /** The screen {@code from} started last, created and resumed. */
@@ -147,6 +216,19 @@ public abstract class AppTestBase {
         return launch(type, intent);
     }
 
+    /** Taps the view {@code id} of {@code from} and opens the screen of {@code type} it starts. */
+    protected <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        tap(from.findViewById(id));
+        return next(from, type);
+    }
+
+    /** Asserts that {@code from} opened no screen of the app (permission requests aside). */
+    protected static void nothingOpened(Activity from) {
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+            assertNull(intent.getComponent());
+        }
+    }
+
     /** A tap as a user makes it: some time after the last one, so the double-tap guards let it through. */
     protected void tap(View view) {
         assertNotNull("nothing to tap", view);
@@ -158,6 +240,52 @@ public abstract class AppTestBase {
 
     protected void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps 确定 (tv_sure) on the dialog shown last. */
+    protected void sure() {
+        tap(latestDialog().findViewById(R.id.tv_sure));
+    }
+
+    /** Types the pay password into the pay password dialog. */
+    protected void payPassword(String password) {
+        ((EditText) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText(password);
+        settle();
+    }
+
+    /** In the pay sheet, picks the balance and types the pay password. */
+    protected void payFromBalance(String password) {
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
+        payPassword(password);
+    }
+
+    /** Picks 拍照 in the photo sheet: the camera answers with a small picture, and the screen uploads it. */
+    protected void takePhoto(Activity activity) {
+        long before = uploads();
+        tap(latestDialog().findViewById(R.id.dialog_option_1));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        waitFor(() -> uploads() > before);
+        settle();
+    }
+
+    private long uploads() {
+        return server.requests().stream().filter(request -> request.path.startsWith("oss/")).count();
+    }
+
+    /** Answers the permission request {@code activity} made last with "allow". */
+    protected void grantRequestedPermissions(Activity activity) {
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        }
+        settle();
     }
 
     /** Lets the main looper run and the backend's answers land. */
@@ -181,6 +309,45 @@ public abstract class AppTestBase {
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 
+    /** Waits until each of {@code texts} is on screen. */
+    protected void see(String... texts) {
+        for (String text : texts) {
+            waitFor(() -> shown().contains(text));
+        }
+    }
+
+    /** Waits until the latest toast says {@code text}. */
+    protected void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The last request the app sent to {@code path}, once it has reached the backend. */
+    protected BackendServer.Request sent(String path) {
+        waitFor(() -> !server.requests(path).isEmpty());
+        List<BackendServer.Request> requests = server.requests(path);
+        return requests.get(requests.size() - 1);
+    }
+
+    /** Whether some request to {@code path} had {@code value} as {@code param}. */
+    protected boolean asked(String path, String param, String value) {
+        return server.requests(path).stream().anyMatch(request -> Objects.equals(value, request.param(param)));
+    }
+
+    /** The text on the clipboard. */
+    protected String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** The stand-in's stored answer for {@code path}. */
+    protected static String stub(String path) {
+        try {
+            return Files.readString(Paths.get("stubs/backend", path + ".json"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Every text shown in the windows that are on screen now (screens, dialogs, popups). */
     protected String shown() {
         StringBuilder out = new StringBuilder();
@@ -192,6 +359,10 @@ public abstract class AppTestBase {
             }
         }
         return out.toString();
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     protected static String texts(View view) {
@@ -227,6 +398,76 @@ public abstract class AppTestBase {
         }
         assertTrue("not on screen: " + text, !found.isEmpty());
         return found.get(found.size() - 1);
+    }
+
+    /** The first view under {@code root} that shows {@code text}. */
+    protected static View find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("not shown: " + text, found.isEmpty());
+        return found.get(0);
+    }
+
+    /** The view with {@code id} in the window shown last that has it on screen (a popup). */
+    protected View popupView(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        View found = null;
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            View view = root.isShown() ? root.findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                found = view;
+            }
+        }
+        assertNotNull("no popup view " + context().getResources().getResourceEntryName(id), found);
+        return found;
+    }
+
+    /** The list row that holds {@code view}. */
+    protected static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The list row that shows {@code text} on screen. */
+    protected View row(String text) {
+        return row(viewWithText(text));
+    }
+
+    /** The item view at {@code position} of {@code list}, once it is laid out. */
+    protected View item(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row that shows {@code text}, once it shows: the nearest view around the text that handles taps. */
+    protected void tapRow(String text) {
+        see(text);
+        tapRow(viewWithText(text));
+    }
+
+    protected void tapRow(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The page of {@code pager} that is on screen. */
+    protected static View page(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page on screen");
+    }
+
+    /** The page on screen of a tabbed screen's pager (R.id.viewpager). */
+    protected static View page(Activity activity) {
+        return page((ViewPager) activity.findViewById(R.id.viewpager));
     }
 
     protected Dialog latestDialog() {

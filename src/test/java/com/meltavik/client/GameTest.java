@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,8 +22,6 @@ import com.meltavik.client.mvp.view.activity.main.CountDownActivity;
 import com.meltavik.client.mvp.view.fragment.main.GameFragment;
 import com.meltavik.client.utils.NettyClient;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
@@ -105,7 +102,7 @@ public class GameTest extends AppTestBase {
         BackendServer.Request merge = sent("api/xxkd/play/operation");
         assertEquals("3", merge.param("windowNumberFrom"));
         assertEquals("4", merge.param("windowNumberTo"));
-        waitFor(() -> "等级不同，无法合成".equals(ShadowToast.getTextOfLatestToast()));
+        toast("等级不同，无法合成");
         assertEquals("2", text(R.id.threeText));
     }
 
@@ -128,23 +125,23 @@ public class GameTest extends AppTestBase {
         assertEquals("8", sent("api/xxkd/play/warehouse/in").param("windowNumber"));
 
         tap(game(R.id.treasury));
-        waitFor(() -> shown().contains("容量（3/10）"));
+        see("容量（3/10）");
         RecyclerView items = (RecyclerView) popupView(R.id.warehouseRecyclerView);
-        tap(items.findViewHolderForAdapterPosition(0).itemView);
+        tap(item(items, 0));
         tap(popupView(R.id.takeOut));
         assertEquals("103", sent("api/xxkd/play/warehouse/out").param("playId"));
-        waitFor(() -> "取出成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("取出成功");
     }
 
     // GM6: an upgradable shop offers the upgrade; confirming asks for the next style.
     @Test
-    public void upgradeShop() throws Exception {
-        server.answer(HOME, home().replace("\"styleStatus\": 0", "\"styleStatus\": 1"));
+    public void upgradeShop() {
+        server.answer(HOME, stub(HOME).replace("\"styleStatus\": 0", "\"styleStatus\": 1"));
         openGame();
-        waitFor(() -> shown().contains("升级需要消耗5000芒果币，升级之后可获取更多收益"));
+        see("升级需要消耗5000芒果币，升级之后可获取更多收益");
         tap(popupView(R.id.confirm));
         assertEquals("2", sent("api/xxkd/home/page/shop/style/upgrade").param("shopStyle"));
-        waitFor(() -> "升级成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("升级成功");
     }
 
     // GM8: 签到 opens the week; 领取 signs today's date and shows the reward.
@@ -154,7 +151,7 @@ public class GameTest extends AppTestBase {
         tap(game(R.id.get));
         tap(popupView(R.id.get));
         assertEquals("2025-06-12", sent("api/xxkd/reward/sign/clock").param("signDate"));
-        waitFor(() -> shown().contains("签到成功"));
+        see("签到成功");
     }
 
     // GM9: 任务 lists the tasks; a finished one is claimed, an open one leads to its screen.
@@ -162,10 +159,10 @@ public class GameTest extends AppTestBase {
     public void taskListClaimsAndFollowsTasks() {
         openGame();
         tap(game(R.id.getCoin));
-        waitFor(() -> shown().contains("开通青芒卡"));
+        see("开通青芒卡");
         tap(taskButton(2));
         assertEquals("2", sent("api/xxkd/task/experience").param("taskId"));
-        waitFor(() -> "领取成功，经验+100".equals(ShadowToast.getTextOfLatestToast()));
+        toast("领取成功，经验+100");
 
         tap(taskButton(1));
         next(main, CountDownActivity.class);
@@ -177,10 +174,10 @@ public class GameTest extends AppTestBase {
         openGame();
         tap(game(R.id.luckyDraw));
         tap(popupView(R.id.get));
-        waitFor(() -> shown().contains("芒果币×500"));
+        see("芒果币×500");
         tap(popupView(R.id.determine));
         assertEquals("5", sent("api/xxkd/reward/draw/grant").param("drawId"));
-        waitFor(() -> "奖品已发放：芒果币×500".equals(ShadowToast.getTextOfLatestToast()));
+        toast("奖品已发放：芒果币×500");
     }
 
     // GM7/GM13: the game server's push fills the tree; tapping it collects the pushed offline income.
@@ -199,8 +196,8 @@ public class GameTest extends AppTestBase {
 
     // GM2: a shop not yet opened walks the tutorial: begin, a merge drag, the guide steps, then opens the shop.
     @Test
-    public void firstRunTutorialOpensShop() throws Exception {
-        server.answer(HOME, home().replace("\"opening\": 1", "\"opening\": 0"));
+    public void firstRunTutorialOpensShop() {
+        server.answer(HOME, stub(HOME).replace("\"opening\": 1", "\"opening\": 0"));
         openGame();
         tap(popupView(R.id.begin));
         tap(popupView(R.id.affirm));
@@ -209,19 +206,16 @@ public class GameTest extends AppTestBase {
         for (int i = 0; i < 3; i++) {
             tap(popupView(R.id.affirm));
         }
-        server.answer(HOME, home());
+        server.answer(HOME, stub(HOME));
         tap(popupView(R.id.affirm));
         sent("api/xxkd/home/page/openShop");
-        waitFor(() -> "开店成功，欢迎来到百宝阁".equals(ShadowToast.getTextOfLatestToast()));
+        toast("开店成功，欢迎来到百宝阁");
     }
 
     /** Starts the app, opens the game tab and waits for the first slot. */
     private void openGame() {
-        returningUser();
-        main = startApp();
-        // a tab is a RadioButton: a tap checks it (RadioGroup's listener) with no click listener of its own
-        main.findViewById(R.id.tab_game).performClick();
-        settle();
+        main = guestMain();
+        tap(main.findViewById(R.id.tab_game));
         waitFor(() -> slot(1).isShown());
     }
 
@@ -262,49 +256,18 @@ public class GameTest extends AppTestBase {
         settle();
     }
 
-    /** The view with {@code id} in the popup shown last. */
-    private View popupView(int id) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        View found = null;
-        for (String name : windows.getViewRootNames()) {
-            View root = windows.getRootView(name);
-            View view = root.isShown() ? root.findViewById(id) : null;
-            if (view != null && view.isShown()) {
-                found = view;
-            }
-        }
-        assertTrue("no popup view " + main.getResources().getResourceEntryName(id), found != null);
-        return found;
-    }
-
     private View taskButton(int row) {
-        RecyclerView tasks = (RecyclerView) popupView(R.id.recyclerView);
-        return tasks.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.toFinish);
-    }
-
-    /** The last request the app sent to {@code path}, waiting for it. */
-    private BackendServer.Request sent(String path) {
-        waitFor(() -> !server.requests(path).isEmpty());
-        return server.requests(path).get(server.requests(path).size() - 1);
-    }
-
-    /** The stand-in's home answer. */
-    private static String home() throws Exception {
-        return new String(Files.readAllBytes(Paths.get("stubs/backend", HOME + ".json")), "UTF-8");
+        return item((RecyclerView) popupView(R.id.recyclerView), row).findViewById(R.id.toFinish);
     }
 
     /** The stand-in's slots after slot 1 went into {@code window}, now holding {@code level}/{@code playId}. */
     private static String windows(int window, int level, int playId) {
-        try {
-            JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend", WINDOWS + ".json")), "UTF-8")).getAsJsonObject();
-            JsonObject first = answer.getAsJsonObject("data").getAsJsonArray("wpInfo").get(0).getAsJsonObject();
-            JsonObject target = answer.getAsJsonObject("data").getAsJsonArray("wpInfo").get(window - 1).getAsJsonObject();
-            target.addProperty("playLevel", level);
-            target.addProperty("playId", playId);
-            first.addProperty("playId", 0);
-            return answer.toString();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject answer = JsonParser.parseString(stub(WINDOWS)).getAsJsonObject();
+        JsonObject first = answer.getAsJsonObject("data").getAsJsonArray("wpInfo").get(0).getAsJsonObject();
+        JsonObject target = answer.getAsJsonObject("data").getAsJsonArray("wpInfo").get(window - 1).getAsJsonObject();
+        target.addProperty("playLevel", level);
+        target.addProperty("playId", playId);
+        first.addProperty("playId", 0);
+        return answer.toString();
     }
 }

@@ -28,44 +28,37 @@ import standin.PayPasswords;
 public class LoginTest extends AppTestBase {
     private static final String TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJ1c2VySWQiOiI5IiwiYXZhdGFyIjoiaHR0cDovL2xvY2FsaG9zdC9hdmF0YXIucG5nIn0.bWVsdGF2aWstc3RhbmRpbi1zaWduYXR1cmUtMDAwMQ";
 
-    /** Taps the mine tab (a radio button: no click listener, so tap() can't be used). */
-    private void tapMineTab(MainActivity main) {
-        main.findViewById(R.id.tab_mine).performClick();
-        settle();
+    /** A returning user, logged out: the mine tab opens the login screen. */
+    private LoginActivity loginFromMineTab() {
+        return loginFromMineTab(guestMain());
     }
 
-    /** Taps the mine tab while logged out: it opens the login screen. */
     private LoginActivity loginFromMineTab(MainActivity main) {
-        tapMineTab(main);
-        return next(main, LoginActivity.class);
+        return open(main, R.id.tab_mine, LoginActivity.class);
     }
 
     // L1: phone and password log in; the login screen closes and IM is connected with the new token.
     @Test
     public void logInWithPassword() {
-        returningUser();
-        LoginActivity login = loginFromMineTab(startApp());
-        type(login, R.id.et_phone, "13800000000");
-        type(login, R.id.et_password, "secret1");
-        tap(login.findViewById(R.id.tv_login));
+        LoginActivity login = loginFromMineTab();
+        submitLogin(login, "secret1");
         waitFor(login::isFinishing);
         BackendServer.Request request = server.requests("api/nologin/login").get(0);
         assertEquals("13800000000", request.param("phone"));
         assertEquals("secret1", request.param("password"));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> !server.requests("api/im/getToken").isEmpty());
+        sent("api/im/getToken");
         assertEquals(TOKEN, server.requests("api/im/getToken").get(0).headers.get("Authorization"));
     }
 
     // L1: phone and SMS code: the code is sent to the phone, then the login carries it.
     @Test
     public void logInWithSmsCode() {
-        returningUser();
-        LoginActivity login = loginFromMineTab(startApp());
+        LoginActivity login = loginFromMineTab();
         tap(login.findViewById(R.id.tv_switch));
         type(login, R.id.et_phone, "13800000000");
         tap(login.findViewById(R.id.tv_getcode));
-        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        toast("验证码已发送");
         assertEquals("13800000000", server.requests("code/sms").get(0).param("mobile"));
         type(login, R.id.et_code, "4321");
         tap(login.findViewById(R.id.tv_login));
@@ -79,15 +72,11 @@ public class LoginTest extends AppTestBase {
     // to a new main screen.
     @Test
     public void loginAfterDroppedSessionStartsNewMain() {
-        returningUser();
-        MyApplication.setAgreeStates("1");
-        MainActivity main = startApp();
-        waitFor(() -> shown().contains("立即开通"));
+        MainActivity main = guestMain();
+        see("立即开通");
         tap(viewWithText("立即开通"));
         LoginActivity login = next(main, LoginActivity.class);
-        type(login, R.id.et_phone, "13800000000");
-        type(login, R.id.et_password, "secret1");
-        tap(login.findViewById(R.id.tv_login));
+        submitLogin(login, "secret1");
         waitFor(login::isFinishing);
         next(login, MainActivity.class);
     }
@@ -96,26 +85,19 @@ public class LoginTest extends AppTestBase {
     // and its orders open.
     @Test
     public void mineTabOpensLoginUntilLoggedIn() {
-        returningUser();
-        MainActivity main = startApp();
+        MainActivity main = guestMain();
         loginFromMineTab(main);
         assertFalse(shown().contains("全部订单"));
         login();
-        tapMineTab(main);
+        tap(main.findViewById(R.id.tab_mine));
         assertTrue(shown().contains("全部订单"));
-        tap(main.findViewById(R.id.ll_allorder));
-        next(main, OrderListActivity.class);
+        open(main, R.id.ll_allorder, OrderListActivity.class);
     }
 
     // L2: log out from the mine tab's settings: a new main screen, and the mine tab asks for a login again.
     @Test
     public void logOutFromSettings() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        tapMineTab(main);
-        tap(main.findViewById(R.id.iv_set));
-        SettingActivity setting = next(main, SettingActivity.class);
+        SettingActivity setting = open(mineTab(), R.id.iv_set, SettingActivity.class);
         tap(setting.findViewById(R.id.tv_logout));
         assertTrue(shown().contains("确定要退出登录吗？"));
         tap(viewWithText("确定"));
@@ -128,14 +110,11 @@ public class LoginTest extends AppTestBase {
     // reaches the backend encrypted, and the payment then asks for it.
     @Test
     public void setPayPasswordFromBalancePayment() throws Exception {
-        returningUser();
-        login();
         server.answer("api/member/isSetPassword", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"false\"}");
-        MainActivity main = startApp();
+        MainActivity main = loggedInMain();
         CommodityDetailsActivity.startActivityInstance(main, "301");
         CommodityDetailsActivity details = next(main, CommodityDetailsActivity.class);
-        tap(details.findViewById(R.id.tv_submit));
-        CommodityPay pay = next(details, CommodityPay.class);
+        CommodityPay pay = open(details, R.id.tv_submit, CommodityPay.class);
         tap(pay.findViewById(R.id.ll_submit));
         assertTrue(shown().contains("设置安全密码才可以支付，去设置？"));
         tap(viewWithText("去设置"));
@@ -174,14 +153,13 @@ public class LoginTest extends AppTestBase {
         MainActivity main = startApp();
         MyDataActivity.startActivityInstance(main);
         next(main, MyDataActivity.class);
-        waitFor(() -> !server.requests("avatar.png").isEmpty());
+        sent("avatar.png");
     }
 
     // L1 error path: an empty phone number sends no request, for either way of logging in.
     @Test
     public void emptyPhoneSendsNoRequest() {
-        returningUser();
-        LoginActivity login = loginFromMineTab(startApp());
+        LoginActivity login = loginFromMineTab();
         type(login, R.id.et_password, "secret1");
         tap(login.findViewById(R.id.tv_login));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
@@ -197,12 +175,9 @@ public class LoginTest extends AppTestBase {
     @Test
     public void refusedLoginShowsBackendMessage() {
         server.answer("api/nologin/login", "{\"code\":\"1\",\"msg\":\"密码错误\",\"data\":null}");
-        returningUser();
-        LoginActivity login = loginFromMineTab(startApp());
-        type(login, R.id.et_phone, "13800000000");
-        type(login, R.id.et_password, "wrong");
-        tap(login.findViewById(R.id.tv_login));
-        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        LoginActivity login = loginFromMineTab();
+        submitLogin(login, "wrong");
+        toast("密码错误");
         assertFalse(login.isFinishing());
     }
 }

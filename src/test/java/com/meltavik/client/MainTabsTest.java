@@ -22,7 +22,6 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.MainActivity;
@@ -38,8 +37,6 @@ import com.meltavik.client.mvp.view.activity.scoreshop.CommodityDetailsActivity;
 import com.meltavik.client.mvp.view.activity.scoreshop.ShopCommodityTypeActivity;
 import com.meltavik.client.utils.view.magicIndicator.MyPagerTitleView;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Set;
@@ -59,20 +56,18 @@ public class MainTabsTest extends AppTestBase {
     // "逛一逛积分商城" task goes to the points mall; a double Back leaves the app.
     @Test
     public void tabBarSwitchesTabsAndDoubleBackExits() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
+        MainActivity main = loggedInMain();
         assertTrue(onScreen("出价得红包"));
 
-        tapTab(main.findViewById(R.id.tab_game));
+        tap(main.findViewById(R.id.tab_game));
         assertTrue(onScreen("藏品柜"));
         assertFalse(onScreen("出价得红包"));
 
-        tapTab(main.findViewById(R.id.tab_message));
+        tap(main.findViewById(R.id.tab_message));
         assertTrue(onScreen("消息中心"));
         assertFalse(onScreen("藏品柜"));
 
-        tapTab(main.findViewById(R.id.tab_game));
+        tap(main.findViewById(R.id.tab_game));
         tap(main.findViewById(R.id.getCoin));
         tap(row(viewWithText("逛一逛积分商城")).findViewById(R.id.toFinish));
         assertTrue(onScreen("热门兑换"));
@@ -89,9 +84,7 @@ public class MainTabsTest extends AppTestBase {
     // experience-money popup opens below it.
     @Test
     public void homeHeaderLetsTheExperiencePopupShow() {
-        returningUser();
-        login();
-        startApp();
+        loggedInMain();
         waitFor(() -> onScreen("恭喜获得新人体验金"));
         settle();
         assertEquals("shown once", 2, shown().split("恭喜获得新人体验金").length);
@@ -102,8 +95,7 @@ public class MainTabsTest extends AppTestBase {
     // another category marks that one's title.
     @Test
     public void homeCategoryPageAndGoodsTabs() {
-        returningUser();
-        MainActivity main = startApp();
+        MainActivity main = guestMain();
         assertTrue(onScreen("推荐"));
         assertTrue(onScreen("翡翠"));
         assertTrue(onScreen("清代青花缠枝莲纹瓶"));
@@ -131,14 +123,13 @@ public class MainTabsTest extends AppTestBase {
     // (the category id, not the page index); a page visited again keeps its titles once.
     @Test
     public void categoryPagesLoadTheirOwnCategory() {
-        returningUser();
-        MainActivity main = startApp();
+        MainActivity main = guestMain();
         waitFor(() -> server.requests("api/nologin/banner/pageList").size() >= 8);
-        assertEquals("[1, 2, 3, 4]", sent("api/nologin/banner/pageList", "positionId"));
-        assertEquals("[1, 2, 3, 4]", sent("api/nologin/buyer/goods/list", "categoryId"));
-        BackendServer.Request next = server.requests("api/nologin/auction/nextAuctionTime").get(0);
-        assertEquals("1", next.param("categoryId"));
-        assertNotEquals("1", next.headers.get("Authorization"));
+        assertEquals("[1, 2, 3, 4]", values("api/nologin/banner/pageList", "positionId"));
+        assertEquals("[1, 2, 3, 4]", values("api/nologin/buyer/goods/list", "categoryId"));
+        waitFor(() -> asked("api/nologin/auction/nextAuctionTime", "categoryId", "1"));
+        assertFalse(asked("api/nologin/auction/nextAuctionTime", "categoryId", "0"));
+        assertNotEquals("1", server.requests("api/nologin/auction/nextAuctionTime").get(0).headers.get("Authorization"));
 
         tapAndWait(titleOnPage(main, "文玩"));
         tapAndWait(titleOnPage(main, "推荐"));
@@ -148,8 +139,7 @@ public class MainTabsTest extends AppTestBase {
     // H2: a banner of type 1 opens its web page.
     @Test
     public void bannerOpensItsWebPage() {
-        returningUser();
-        MainActivity main = startApp();
+        MainActivity main = guestMain();
         tapBanner(main, 0);
         H5Web web = next(main, H5Web.class);
         assertEquals("http://localhost/h5/activity.html", shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
@@ -159,7 +149,7 @@ public class MainTabsTest extends AppTestBase {
     // promo category (linkId 9 asks a logged-out user to log in), 7 an activity page, 8 goods.
     @Test
     public void bannerTypesOpenTheirScreens() throws Exception {
-        JSONObject banners = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/api/nologin/banner/pageList.json")), "UTF-8"));
+        JSONObject banners = new JSONObject(stub("api/nologin/banner/pageList"));
         JSONArray records = new JSONArray();
         String[][] links = {{"2", "51"}, {"3", "52"}, {"5", "9"}, {"5", "53"}, {"7", "http://localhost/h5/act.html?token="}, {"8", "2001"}};
         for (String[] link : links) {
@@ -167,8 +157,7 @@ public class MainTabsTest extends AppTestBase {
         }
         banners.getJSONObject("data").put("records", records);
         server.answer("api/nologin/banner/pageList", banners.toString());
-        returningUser();
-        MainActivity main = startApp();
+        MainActivity main = guestMain();
         Class<?>[] screens = {CommodityList.class, ShopCommodityTypeActivity.class, LoginActivity.class,
                 CommodityTypeActivity.class, ActionH5Web.class, CommodityDetailsActivity.class};
         for (int i = 0; i < screens.length; i++) {
@@ -181,9 +170,8 @@ public class MainTabsTest extends AppTestBase {
     // P1: the points-mall tab shows its hot goods and its goods grid.
     @Test
     public void pointsMallTabShowsGoods() {
-        returningUser();
-        MainActivity main = startApp();
-        tapTab(main.findViewById(R.id.tab_shop));
+        MainActivity main = guestMain();
+        tap(main.findViewById(R.id.tab_shop));
         assertTrue(onScreen("寄拍投资上线啦，积分也能赚收益"));
         tap(viewWithText("我知道了"));
         assertFalse(onScreen("寄拍投资上线啦，积分也能赚收益"));
@@ -195,10 +183,7 @@ public class MainTabsTest extends AppTestBase {
     // MI1: logged in, the mine tab shows the user's account and order counts.
     @Test
     public void mineTabShowsTheUsersCounts() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        tapTab(main.findViewById(R.id.tab_mine));
+        MainActivity main = mineTab();
         String mine = shown();
         assertTrue(mine, mine.contains("拍友小王"));
         assertTrue(mine, mine.contains("邀请码：MX8K2Q"));
@@ -212,10 +197,7 @@ public class MainTabsTest extends AppTestBase {
     // MI1: logged out, a tap on the mine tab opens the login screen.
     @Test
     public void mineTabLoggedOutOpensLogin() {
-        returningUser();
-        MainActivity main = startApp();
-        tapTab(main.findViewById(R.id.tab_mine));
-        next(main, LoginActivity.class);
+        open(guestMain(), R.id.tab_mine, LoginActivity.class);
         assertTrue(onScreen("出价得红包"));
     }
 
@@ -223,18 +205,14 @@ public class MainTabsTest extends AppTestBase {
     // logistics, auction and service rows.
     @Test
     public void messageCentreOpensItsRows() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        tapTab(main.findViewById(R.id.tab_message));
+        MainActivity main = loggedInMain();
+        tap(main.findViewById(R.id.tab_message));
         assertTrue(onScreen("拍品即将开拍"));
         int loads = server.requests("api/pushMessage/push/announcement").size();
         tap(main.findViewById(R.id.message_center_inform));
         assertTrue(server.requests("api/pushMessage/push/announcement").size() > loads);
-        tap(main.findViewById(R.id.message_center_logistics));
-        next(main, LogisticsMessageActivity.class);
-        tap(main.findViewById(R.id.message_center_compete));
-        next(main, AuctionMessageActivity.class);
+        open(main, R.id.message_center_logistics, LogisticsMessageActivity.class);
+        open(main, R.id.message_center_compete, AuctionMessageActivity.class);
         tap(main.findViewById(R.id.message_center_service));
         assertEquals("service001", shadowOf(main).getNextStartedActivity().getStringExtra("targetId"));
     }
@@ -244,30 +222,22 @@ public class MainTabsTest extends AppTestBase {
     @Test
     public void messageCentreLoggedOutWithNotificationsOff() {
         shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        returningUser();
-        MainActivity main = startApp();
-        tapTab(main.findViewById(R.id.tab_message));
+        MainActivity main = guestMain();
+        tap(main.findViewById(R.id.tab_message));
         assertTrue(onScreen("开启消息通知，及时获取竞拍和物流动态"));
         tap(main.findViewById(R.id.message_center_open));
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
         tap(main.findViewById(R.id.message_center_close));
         assertFalse(onScreen("开启消息通知，及时获取竞拍和物流动态"));
 
-        tap(main.findViewById(R.id.message_center_logistics));
-        next(main, LoginActivity.class);
+        open(main, R.id.message_center_logistics, LoginActivity.class);
     }
 
     // ST8: an approved seller opens the seller centre from the mine tab and sees the store's data.
     @Test
     public void sellerCentreOpensFromMineTab() {
-        server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        tapTab(main.findViewById(R.id.tab_mine));
-        tap(main.findViewById(R.id.mine_seller));
-        MineSellerActivity seller = next(main, MineSellerActivity.class);
-        String centre = texts(seller.getWindow().getDecorView());
+        MineSellerActivity seller = sellerCentre();
+        String centre = texts(seller);
         assertTrue(centre, centre.contains("雅集古玩店"));
         assertTrue(centre, centre.contains("128"));
         assertTrue(centre, centre.contains("4.9"));
@@ -279,7 +249,7 @@ public class MainTabsTest extends AppTestBase {
     }
 
     /** The values of {@code param} sent to {@code path}, each once, in order. */
-    private String sent(String path, String param) {
+    private String values(String path, String param) {
         Set<String> values = new TreeSet<>();
         for (BackendServer.Request request : server.requests(path)) {
             values.add(request.param(param));
@@ -306,13 +276,7 @@ public class MainTabsTest extends AppTestBase {
 
     /** The home tab's category page on screen now. */
     private static View homePage(MainActivity main) {
-        ViewPager pager = main.findViewById(R.id.mainViewPager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no home page on screen");
+        return page((ViewPager) main.findViewById(R.id.mainViewPager));
     }
 
     /** The tab title {@code text} on the home page on screen. */
@@ -343,29 +307,8 @@ public class MainTabsTest extends AppTestBase {
         ViewPager pages = (ViewPager) ((ViewGroup) homePage(main).findViewById(R.id.banner)).getChildAt(0);
         slide(pages);
         pages.setCurrentItem(index, false);
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
-                assertTrue(pages.getChildAt(i).performClick());
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no banner page " + index);
-    }
-
-    /** A tap on a tab of the bar: a RadioButton reports no click listener, so tap() can't be used. */
-    private void tapTab(View tab) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tab.performClick();
+        assertTrue(page(pages).performClick());
         settle();
-    }
-
-    /** The list row that holds {@code view}. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     private void pressBack(Activity activity) {

@@ -7,14 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -25,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.MainActivity;
-import com.meltavik.client.mvp.view.activity.WelcomeActivity;
 import com.meltavik.client.mvp.view.activity.authenticate.AgreementActivity;
 import com.meltavik.client.mvp.view.activity.authenticate.AuthenticateActivity;
 import com.meltavik.client.mvp.view.activity.authenticate.AuthenticateAuctionActivity;
@@ -49,16 +43,10 @@ import com.meltavik.client.mvp.view.activity.reward.RewardDetails;
 import com.meltavik.client.mvp.view.fragment.son.MakeRecordFragment;
 import com.meltavik.client.mvp.view.fragment.son.ResardRightFragment;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
@@ -77,10 +65,10 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void appraisalHomeListsRecentAppraisals() {
         AuthenticateActivity home = appraisalHome();
-        String text = texts(home.getWindow().getDecorView());
+        String text = texts(home);
         assertTrue(text.contains("清代青花瓷碗"));
         assertTrue(text.contains("收藏家老王"));
-        tap(row(home, R.id.authenticationRecyclerView, 1));
+        tap(item(home.findViewById(R.id.authenticationRecyclerView), 1));
         next(home, AuthenticateParticularsActivity.class);
         assertEquals("20001", sent("api/identification/artwork/userInfo").param("userId"));
     }
@@ -90,18 +78,13 @@ public class MakeAndAppraisalTest extends AppTestBase {
     public void submitItemForAppraisal() {
         AuthenticateActivity home = appraisalHome();
         tap(home.findViewById(R.id.sendAuthenticate));
-        SendAuthenticateActivity send = next(home, SendAuthenticateActivity.class);
-        waitFor(() -> texts(send.getWindow().getDecorView()).contains("底款图"));
-        type(send, R.id.nameEditText, "青花碗");
-        type(send, R.id.specificationEditText, "口径12cm");
-        photo(send, R.id.imageRecyclerView, 0);
-        photo(send, R.id.imageRecyclerView, 1);
-        tap(send.findViewById(R.id.sendAuthenticate));
+        SendAuthenticateActivity send = appraisalForm(home);
+        fillAndSend(send);
         BackendServer.Request request = sent("api/identification/artwork/initiate");
         assertEquals("青花碗", request.param("artworkName"));
         assertEquals("口径12cm", request.param("specification"));
         AuthenticateSubmitSuccessfullyActivity done = next(send, AuthenticateSubmitSuccessfullyActivity.class);
-        assertTrue(texts(done.getWindow().getDecorView()).contains("清代青花瓷碗"));
+        assertTrue(texts(done).contains("清代青花瓷碗"));
         assertEquals(R.mipmap.submit_send_authenticate, banner(done));
     }
 
@@ -110,14 +93,13 @@ public class MakeAndAppraisalTest extends AppTestBase {
     public void appraisalFormRefusesMissingParts() {
         AuthenticateActivity home = appraisalHome();
         tap(home.findViewById(R.id.sendAuthenticate));
-        SendAuthenticateActivity send = next(home, SendAuthenticateActivity.class);
-        waitFor(() -> texts(send.getWindow().getDecorView()).contains("底款图"));
+        SendAuthenticateActivity send = appraisalForm(home);
         tap(send.findViewById(R.id.sendAuthenticate));
         assertEquals("请填写名称", ShadowToast.getTextOfLatestToast());
         type(send, R.id.nameEditText, "青花碗");
         tap(send.findViewById(R.id.sendAuthenticate));
         assertEquals("请上传商品图片", ShadowToast.getTextOfLatestToast());
-        photo(send, R.id.imageRecyclerView, 0);
+        photo(send, 0);
         tap(send.findViewById(R.id.sendAuthenticate));
         assertEquals("请填写规格", ShadowToast.getTextOfLatestToast());
         type(send, R.id.specificationEditText, "口径12cm");
@@ -130,9 +112,9 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void followMyAppraisalOrders() {
         AuthenticateAuctionActivity orders = myOrders();
-        assertTrue(texts(orders.getWindow().getDecorView()).contains("清代铜炉"));
+        assertTrue(texts(orders).contains("清代铜炉"));
         assertTrue(server.requests(ARTWORKS).stream().anyMatch(r -> "0".equals(r.param("type"))));
-        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.linearLayout));
+        tap(firstOrder(orders).findViewById(R.id.linearLayout));
         next(orders, AuthenticateParticularsActivity.class);
         assertEquals("JD20240601001", sent("api/identification/artwork/info").param("orderNo"));
     }
@@ -141,7 +123,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void viewOwnAppraisalResult() {
         AuthenticateParticularsActivity result = ownResult();
-        String text = texts(result.getWindow().getDecorView());
+        String text = texts(result);
         assertTrue(text.contains("真品度95%"));
         assertTrue(text.contains("8000-12000"));
         assertTrue(text.contains("李鉴定师"));
@@ -152,9 +134,9 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void othersAppraisalHasNoSaleBar() {
         AuthenticateActivity home = appraisalHome();
-        tap(row(home, R.id.authenticationRecyclerView, 1));
+        tap(item(home.findViewById(R.id.authenticationRecyclerView), 1));
         AuthenticateParticularsActivity result = next(home, AuthenticateParticularsActivity.class);
-        waitFor(() -> texts(result.getWindow().getDecorView()).contains("真品度95%"));
+        waitFor(() -> texts(result).contains("真品度95%"));
         assertFalse(result.findViewById(R.id.toAuction).isShown());
     }
 
@@ -162,8 +144,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void consignAppraisedItem() {
         AuthenticateParticularsActivity result = ownResult();
-        tap(result.findViewById(R.id.toAuction));
-        PlatformAuctionActivity sale = next(result, PlatformAuctionActivity.class);
+        PlatformAuctionActivity sale = open(result, R.id.toAuction, PlatformAuctionActivity.class);
         tap(sale.findViewById(R.id.affirm));
         assertEquals("请填写售价", ShadowToast.getTextOfLatestToast());
         type(sale, R.id.price, "9800");
@@ -181,12 +162,10 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void consignmentAgreement() {
         AuthenticateParticularsActivity result = ownResult();
-        tap(result.findViewById(R.id.toAuction));
-        PlatformAuctionActivity sale = next(result, PlatformAuctionActivity.class);
-        tap(sale.findViewById(R.id.agreement));
-        AgreementActivity agreement = next(sale, AgreementActivity.class);
+        PlatformAuctionActivity sale = open(result, R.id.toAuction, PlatformAuctionActivity.class);
+        AgreementActivity agreement = open(sale, R.id.agreement, AgreementActivity.class);
         assertEquals("sendMallKey", sent("api/nologin/sys/ruleByKey").param("ruleKey"));
-        assertTrue(texts(agreement.getWindow().getDecorView()).contains("《样例艺品寄卖协议》"));
+        assertTrue(texts(agreement).contains("《样例艺品寄卖协议》"));
     }
 
     // AU5 → AU2: an item that cannot be listed shows the remark; 重新上传 resubmits the same order.
@@ -198,13 +177,8 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(result.findViewById(R.id.toAuction));
         assertTrue(shown().contains("图片不清晰，请重新上传"));
         tap(viewWithText("重新上传"));
-        SendAuthenticateActivity send = next(result, SendAuthenticateActivity.class);
-        waitFor(() -> texts(send.getWindow().getDecorView()).contains("底款图"));
-        type(send, R.id.nameEditText, "青花碗");
-        type(send, R.id.specificationEditText, "口径12cm");
-        photo(send, R.id.imageRecyclerView, 0);
-        photo(send, R.id.imageRecyclerView, 1);
-        tap(send.findViewById(R.id.sendAuthenticate));
+        SendAuthenticateActivity send = appraisalForm(result);
+        fillAndSend(send);
         assertEquals("JD20240601001", sent("api/identification/artwork/again").param("orderNo"));
         next(send, AuthenticateSubmitSuccessfullyActivity.class);
     }
@@ -212,9 +186,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     // AU6: 降价 sends a lower price; a higher or equal one is refused.
     @Test
     public void lowerConsignmentPrice() {
-        server.answer(ARTWORKS, ON_SALE);
-        AuthenticateAuctionActivity orders = myOrders();
-        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.reducedPrice));
+        tapOnSale(R.id.reducedPrice);
         typeInDialog("6000");
         assertEquals("新的价格不能高于原价", ShadowToast.getTextOfLatestToast());
         typeInDialog("5000");
@@ -223,37 +195,33 @@ public class MakeAndAppraisalTest extends AppTestBase {
         BackendServer.Request request = sent("api/identification/artwork/depreciate");
         assertEquals("4500", request.param("consignmentPrice"));
         assertEquals("JD20240601002", request.param("orderNo"));
-        waitFor(() -> "降价成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("降价成功");
     }
 
     // AU7: 取消寄卖 asks first, then cancels the order.
     @Test
     public void cancelConsignment() {
-        server.answer(ARTWORKS, ON_SALE);
-        AuthenticateAuctionActivity orders = myOrders();
-        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.cancel));
+        tapOnSale(R.id.cancel);
         assertTrue(shown().contains("您确定要取消寄卖吗？"));
-        tap(latestDialog().findViewById(R.id.tv_sure));
+        sure();
         assertEquals("JD20240601002", sent("api/identification/artwork/cancel").param("orderNo"));
-        waitFor(() -> "取消寄卖成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("取消寄卖成功");
     }
 
     // AU7 error path: a refused cancel shows the server's reason.
     @Test
     public void refusedCancelShowsReason() {
-        server.answer(ARTWORKS, ON_SALE);
         server.answer("api/identification/artwork/cancel", "{\"code\":1,\"msg\":\"已成交，无法取消\"}");
-        AuthenticateAuctionActivity orders = myOrders();
-        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.cancel));
-        tap(latestDialog().findViewById(R.id.tv_sure));
-        waitFor(() -> "已成交，无法取消".equals(ShadowToast.getTextOfLatestToast()));
+        tapOnSale(R.id.cancel);
+        sure();
+        toast("已成交，无法取消");
     }
 
     // AU8: a consignment row opens its order: the mailing address (copyable) and 填写运单号.
     @Test
     public void viewConsignmentOrder() {
         OnAuctionParticularsActivity order = consignmentOrder();
-        String text = texts(order.getWindow().getDecorView());
+        String text = texts(order);
         assertTrue(text.contains("浙江省杭州市西湖区文三路100号"));
         assertTrue(text.contains("填写运单号"));
         tap(order.findViewById(R.id.addressCopy));
@@ -264,8 +232,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void enterWaybill() {
         OnAuctionParticularsActivity order = consignmentOrder();
-        tap(order.findViewById(R.id.waybillNumberLinearLayout));
-        WaybillNumberActivity waybill = next(order, WaybillNumberActivity.class);
+        WaybillNumberActivity waybill = open(order, R.id.waybillNumberLinearLayout, WaybillNumberActivity.class);
         tap(waybill.findViewById(R.id.submit));
         assertEquals("请填写物流公司", ShadowToast.getTextOfLatestToast());
         tap(waybill.findViewById(R.id.logisticsCompany));
@@ -278,21 +245,20 @@ public class MakeAndAppraisalTest extends AppTestBase {
         BackendServer.Request request = sent("api/identification/artwork/logistics");
         assertEquals("ZTO", request.param("logisticsNo"));
         assertEquals("ZT123456789", request.param("logisticsOrder"));
-        waitFor(() -> "物流信息提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("物流信息提交成功");
     }
 
     // AU9: a sent consignment shows its waybill and the tracking.
     @Test
     public void viewWaybillTracking() {
-        server.answer("api/identification/artwork/orderInfo", readAnswer("api/identification/artwork/orderInfo")
+        server.answer("api/identification/artwork/orderInfo", stub("api/identification/artwork/orderInfo")
                 .replace("\"status\": 3", "\"status\": 4")
                 .replace("\"logisticsName\": \"\"", "\"logisticsName\": \"顺丰速运\"")
                 .replace("\"logisticsOrder\": \"\"", "\"logisticsOrder\": \"SF1234567\""));
         OnAuctionParticularsActivity order = consignmentOrder();
-        tap(order.findViewById(R.id.waybillNumberLinearLayout));
-        WaybillNumberActivity waybill = next(order, WaybillNumberActivity.class);
-        waitFor(() -> texts(waybill.getWindow().getDecorView()).contains("快件已到达 杭州转运中心"));
-        String text = texts(waybill.getWindow().getDecorView());
+        WaybillNumberActivity waybill = open(order, R.id.waybillNumberLinearLayout, WaybillNumberActivity.class);
+        waitFor(() -> texts(waybill).contains("快件已到达 杭州转运中心"));
+        String text = texts(waybill);
         assertTrue(text.contains("物流公司：顺丰速运"));
         assertTrue(text.contains("运单号：SF1234567"));
     }
@@ -303,10 +269,10 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void browseCollectionHalls() {
         CollectionActivity halls = collectionHalls();
-        String text = texts(halls.getWindow().getDecorView());
+        String text = texts(halls);
         assertTrue(text.contains("我的收藏馆"));
         assertTrue(text.contains("玉缘阁"));
-        tap(row(halls, R.id.myRecyclerView, 2));
+        tap(item(halls.findViewById(R.id.myRecyclerView), 2));
         next(halls, CollectionParticularsActivity.class);
         assertEquals("303", sent("api/nologin/auction/collectionInfo").param("mallInfoId"));
     }
@@ -315,10 +281,10 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void viewCollection() {
         CollectionParticularsActivity hall = collection();
-        String text = texts(hall.getWindow().getDecorView());
+        String text = texts(hall);
         assertTrue(text.contains("藏品名称：《清代青花瓷碗》 | 《和田玉手镯》"));
         assertTrue(text.contains("藏品数量：2件"));
-        tap(row(hall, R.id.particularsRecyclerView, 2));
+        tap(item(hall.findViewById(R.id.particularsRecyclerView), 2));
         next(hall, MainOutrightPurchaseActivity.class);
     }
 
@@ -339,7 +305,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void openMakeHome() {
         MakeMoneyActivity make = makeHome();
-        String text = texts(make.getWindow().getDecorView());
+        String text = texts(make);
         assertTrue(text.contains("356.00"));
         assertTrue(text.contains("鸡血石印章一对"));
         assertTrue(text.contains("仅剩2席"));
@@ -366,11 +332,11 @@ public class MakeAndAppraisalTest extends AppTestBase {
         BeginActivity begin = beginScreen();
         tap(begin.findViewById(R.id.toBegin));
         assertEquals("701", sent("api/spell/make/order/open/group").param("spellMakeGoodsId"));
-        payFromBalance();
+        payFromBalance("123456");
         BackendServer.Request pay = sent("api/spell/make/order/pay");
         assertEquals("8001", pay.param("orderDetailId"));
         assertEquals("123456", PayPasswords.decrypt(pay.param("payPassWord")));
-        waitFor(() -> "开团成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("开团成功");
     }
 
     // MK3: Alipay is not paid here: the app says so and shows no success.
@@ -380,7 +346,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(begin.findViewById(R.id.toBegin));
         tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
         assertEquals("3", sent("api/spell/make/order/pay").param("payType"));
-        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        toast("支付失败");
         assertFalse(ShadowToast.showedToast("支付成功"));
     }
 
@@ -405,7 +371,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         BackendServer.Request request = sent("api/spell/make/order/virtual/group");
         assertEquals("701", request.param("spellMakeGoodsId"));
         assertEquals("", request.param("theRules"));
-        waitFor(() -> shown().contains("开团成功"));
+        see("开团成功");
     }
 
     // MK4: watching the video to the end opens the group at the discounted rule.
@@ -415,13 +381,13 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(begin.findViewById(R.id.toGoldenBegin));
         tap(popupView(R.id.discounts));
         assertEquals("1", sent("api/spell/make/order/virtual/group").param("theRules"));
-        waitFor(() -> shown().contains("开团成功"));
+        see("开团成功");
     }
 
     // MK4 error path: with no golden mangoes the group is refused before any request.
     @Test
     public void noGoldenMangoesRefused() {
-        server.answer("api/spell/make/goods/list", readAnswer("api/spell/make/goods/list").replace("\"gold\": 3", "\"gold\": 0"));
+        server.answer("api/spell/make/goods/list", stub("api/spell/make/goods/list").replace("\"gold\": 3", "\"gold\": 0"));
         BeginActivity begin = beginScreen();
         tap(begin.findViewById(R.id.toGoldenBegin));
         tap(popupView(R.id.not_discounts));
@@ -433,7 +399,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void viewMakeOrderProgress() {
         MakeMoneyParticularsActivity order = makeOrder(false);
-        String text = texts(order.getWindow().getDecorView());
+        String text = texts(order);
         assertTrue(text.contains("3人团"));
         assertTrue(text.contains("仅剩1席"));
         assertTrue(text.contains("拼赚倒计时"));
@@ -449,9 +415,9 @@ public class MakeAndAppraisalTest extends AppTestBase {
         BackendServer.Request take = sent("api/spell/make/order/take/group");
         assertEquals("9001", take.param("spellMakeOrderId"));
         assertEquals("9", take.param("parentId"));
-        payFromBalance();
+        payFromBalance("123456");
         assertEquals("123456", PayPasswords.decrypt(sent("api/spell/make/order/pay").param("payPassWord")));
-        waitFor(() -> "参与拼赚成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("参与拼赚成功");
     }
 
     // MK6 error path: a refused join shows the server's reason and opens no payment.
@@ -460,7 +426,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         server.answer("api/spell/make/order/take/group", "{\"code\":1,\"msg\":\"席位已满\"}");
         MakeMoneyParticularsActivity order = makeOrder(false);
         tap(order.findViewById(R.id.participation));
-        waitFor(() -> "席位已满".equals(ShadowToast.getTextOfLatestToast()));
+        toast("席位已满");
         assertTrue(server.requests("api/spell/make/order/pay").isEmpty());
     }
 
@@ -490,7 +456,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     // MK7: 邀请好友 on one of my open groups shows its poster; 保存图片 saves it once storage is allowed.
     @Test
     public void inviteFromMyRecords() {
-        server.answer("api/spell/make/records", readAnswer("api/spell/make/records").replace("\"makeStatus\": 1", "\"makeStatus\": 0"));
+        server.answer("api/spell/make/records", stub("api/spell/make/records").replace("\"makeStatus\": 1", "\"makeStatus\": 0"));
         MakeMoneyActivity make = makeHome();
         tap(viewWithText("我的拼赚"));
         tap(fragmentRow(make, MakeRecordFragment.class, 0).findViewById(R.id.makeButton));
@@ -504,15 +470,14 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void reserveGuaranteePrice() throws Exception {
         MakeMoneyParticularsActivity order = makeOrder(false);
-        tap(order.findViewById(R.id.begin));
-        H5Web page = next(order, H5Web.class);
+        H5Web page = open(order, R.id.begin, H5Web.class);
         Object js = shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("minMake");
         page.runOnUiThread(() -> ((H5Web.JsInterface) js).toPay(""));
         settle();
         assertEquals("9001", sent("api/spell/make/order/guarantee/group").param("spellMakeOrderId"));
-        payFromBalance();
+        payFromBalance("123456");
         assertEquals("123456", PayPasswords.decrypt(sent("api/spell/make/order/pay").param("payPassWord")));
-        waitFor(() -> "保底价预约成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("保底价预约成功");
     }
 
     // ---- points draws and prizes (MK9–MK12) ----
@@ -534,15 +499,15 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void joinPointsDraw() {
         RewardDetails details = drawDetails();
-        assertTrue(texts(details.getWindow().getDecorView()).contains("10积分/人"));
+        assertTrue(texts(details).contains("10积分/人"));
         tap(details.findViewById(R.id.tv_jia));
         tap(details.findViewById(R.id.tv_submit));
         assertTrue(shown().contains("获取3个兑换码，将消耗你30积分"));
-        tap(latestDialog().findViewById(R.id.tv_sure));
+        sure();
         assertEquals("3", sent("api/activity/partakeActivity").param("num"));
-        waitFor(() -> "参与成功，已获得2个兑换码".equals(ShadowToast.getTextOfLatestToast()));
+        toast("参与成功，已获得2个兑换码");
         tap(viewWithText("我的参与码"));
-        waitFor(() -> shown().contains("10000123"));
+        see("10000123");
     }
 
     // MK10: the count never goes below one.
@@ -556,11 +521,10 @@ public class MakeAndAppraisalTest extends AppTestBase {
     // MK11: a won draw is claimed with a chosen address, then my activities open.
     @Test
     public void claimWonPrize() {
-        server.answer("api/activity/activityDetail", readAnswer("api/activity/activityDetail").replace("\"isEnd\": 0", "\"isEnd\": 1"));
+        server.answer("api/activity/activityDetail", stub("api/activity/activityDetail").replace("\"isEnd\": 0", "\"isEnd\": 1"));
         RewardDetails details = drawDetails();
-        tap(details.findViewById(R.id.tv_submit1));
-        MyAddressActivity addresses = next(details, MyAddressActivity.class);
-        tap(row(addresses, R.id.mRecyclerView, 0));
+        MyAddressActivity addresses = open(details, R.id.tv_submit1, MyAddressActivity.class);
+        tap(item(addresses.findViewById(R.id.mRecyclerView), 0));
         BackendServer.Request claim = sent("api/activityOrder/receiveActivityOrder");
         assertEquals("88", claim.param("activityId"));
         assertTrue(!claim.param("addressId").isEmpty());
@@ -573,16 +537,15 @@ public class MakeAndAppraisalTest extends AppTestBase {
     public void myActivitiesAndPrize() {
         MyActionDetails prize = prizeDetails();
         assertEquals("501", sent("api/activity/detail").param("activityLogId"));
-        assertTrue(texts(prize.getWindow().getDecorView()).contains("蓝牙音箱"));
+        assertTrue(texts(prize).contains("蓝牙音箱"));
     }
 
     // MK12: a prize waiting for its address gets the address picked from my list.
     @Test
     public void prizeAddressIsSet() {
         MyActionDetails prize = prizeDetails();
-        tap(prize.findViewById(R.id.ll_address));
-        MyAddressActivity addresses = next(prize, MyAddressActivity.class);
-        tap(row(addresses, R.id.mRecyclerView, 0));
+        MyAddressActivity addresses = open(prize, R.id.ll_address, MyAddressActivity.class);
+        tap(item(addresses.findViewById(R.id.mRecyclerView), 0));
         BackendServer.Request request = sent("api/activity/settingReceivingAddress");
         assertEquals("501", request.param("activityLogId"));
         assertTrue(!request.param("addressId").isEmpty());
@@ -591,56 +554,52 @@ public class MakeAndAppraisalTest extends AppTestBase {
     // MK12: a shipped prize shows its waybill; 确认收货 confirms it.
     @Test
     public void shippedPrizeIsConfirmed() {
-        server.answer("api/activity/detail", readAnswer("api/activity/detail").replace("\"status\": \"0\"", "\"status\": \"2\"")
+        server.answer("api/activity/detail", stub("api/activity/detail").replace("\"status\": \"0\"", "\"status\": \"2\"")
                 .replace("\"logisticsNo\": \"\"", "\"logisticsNo\": \"SF1234567\""));
         MyActionDetails prize = prizeDetails("已发货");
-        assertTrue(texts(prize.getWindow().getDecorView()).contains("运单号：SF1234567"));
+        assertTrue(texts(prize).contains("运单号：SF1234567"));
         tap(prize.findViewById(R.id.tv_submit));
         assertEquals("501", sent("api/activity/receipt").param("activityLogId"));
-        waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("确认收货成功");
     }
 
     // ---- steps ----
 
     /** A logged-in returning user on the home tab. */
     private MainActivity home() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
+        MainActivity main = loggedInMain();
         waitFor(() -> main.findViewById(R.id.authenticate) != null);
         return main;
     }
 
     private AuthenticateActivity appraisalHome() {
         MainActivity main = home();
-        tap(main.findViewById(R.id.authenticate));
-        AuthenticateActivity home = next(main, AuthenticateActivity.class);
-        waitFor(() -> texts(home.getWindow().getDecorView()).contains("清代青花瓷碗"));
+        AuthenticateActivity home = open(main, R.id.authenticate, AuthenticateActivity.class);
+        waitFor(() -> texts(home).contains("清代青花瓷碗"));
         return home;
     }
 
     private AuthenticateAuctionActivity myOrders() {
         AuthenticateActivity home = appraisalHome();
-        tap(home.findViewById(R.id.authenticateAuction));
-        AuthenticateAuctionActivity orders = next(home, AuthenticateAuctionActivity.class);
-        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("清代铜炉"));
+        AuthenticateAuctionActivity orders = open(home, R.id.authenticateAuction, AuthenticateAuctionActivity.class);
+        waitFor(() -> texts(orders).contains("清代铜炉"));
         return orders;
     }
 
     private AuthenticateParticularsActivity ownResult() {
         AuthenticateAuctionActivity orders = myOrders();
-        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.linearLayout));
+        tap(firstOrder(orders).findViewById(R.id.linearLayout));
         AuthenticateParticularsActivity result = next(orders, AuthenticateParticularsActivity.class);
-        waitFor(() -> texts(result.getWindow().getDecorView()).contains("真品度95%"));
+        waitFor(() -> texts(result).contains("真品度95%"));
         return result;
     }
 
     private OnAuctionParticularsActivity consignmentOrder() {
         server.answer(ARTWORKS, ON_SALE);
         AuthenticateAuctionActivity orders = myOrders();
-        tap(row(orders, R.id.recyclerView, 0).findViewById(R.id.linearLayout));
+        tap(firstOrder(orders).findViewById(R.id.linearLayout));
         OnAuctionParticularsActivity order = next(orders, OnAuctionParticularsActivity.class);
-        waitFor(() -> texts(order.getWindow().getDecorView()).contains("清代青花瓷碗"));
+        waitFor(() -> texts(order).contains("清代青花瓷碗"));
         return order;
     }
 
@@ -651,64 +610,49 @@ public class MakeAndAppraisalTest extends AppTestBase {
         settle();
         tap(visible(main, R.id.collectionRelativeLayout));
         CollectionActivity halls = next(main, CollectionActivity.class);
-        waitFor(() -> texts(halls.getWindow().getDecorView()).contains("玉缘阁"));
+        waitFor(() -> texts(halls).contains("玉缘阁"));
         return halls;
     }
 
     private CollectionParticularsActivity collection() {
         CollectionActivity halls = collectionHalls();
-        tap(row(halls, R.id.myRecyclerView, 1));
+        tap(item(halls.findViewById(R.id.myRecyclerView), 1));
         CollectionParticularsActivity hall = next(halls, CollectionParticularsActivity.class);
-        waitFor(() -> texts(hall.getWindow().getDecorView()).contains("藏品数量：2件"));
+        waitFor(() -> texts(hall).contains("藏品数量：2件"));
         return hall;
     }
 
     private MakeMoneyActivity makeHome() {
         MainActivity main = home();
-        tap(main.findViewById(R.id.makeLinearLayout));
-        MakeMoneyActivity make = next(main, MakeMoneyActivity.class);
-        waitFor(() -> texts(make.getWindow().getDecorView()).contains("鸡血石印章一对"));
+        MakeMoneyActivity make = open(main, R.id.makeLinearLayout, MakeMoneyActivity.class);
+        waitFor(() -> texts(make).contains("鸡血石印章一对"));
         return make;
     }
 
     private BeginActivity beginScreen() {
         MakeMoneyActivity make = makeHome();
-        tap(make.findViewById(R.id.toBegin));
-        BeginActivity begin = next(make, BeginActivity.class);
-        waitFor(() -> texts(begin.getWindow().getDecorView()).contains("鸡血石印章一对"));
+        BeginActivity begin = open(make, R.id.toBegin, BeginActivity.class);
+        waitFor(() -> texts(begin).contains("鸡血石印章一对"));
         return begin;
     }
 
     /** A group opened from a friend's invitation link (inviter 9); {@code joined}: I already take part. */
     private MakeMoneyParticularsActivity makeOrder(boolean joined) {
         if (joined) {
-            server.answer("api/spell/make/order/info", readAnswer("api/spell/make/order/info").replace("\"participate\": 0", "\"participate\": 1"));
+            server.answer("api/spell/make/order/info", stub("api/spell/make/order/info").replace("\"participate\": 0", "\"participate\": 1"));
         }
         returningUser();
         login();
-        Activity welcome = launch(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("samplemall://open?type=7&spellMakeOrderId=9001&userId=9")));
-        MainActivity main = next(welcome, MainActivity.class);
+        MainActivity main = openLink("samplemall://open?type=7&spellMakeOrderId=9001&userId=9");
         MakeMoneyParticularsActivity order = next(main, MakeMoneyParticularsActivity.class);
-        waitFor(() -> texts(order.getWindow().getDecorView()).contains("仅剩1席"));
+        waitFor(() -> texts(order).contains("仅剩1席"));
         return order;
     }
 
-    /** Chooses the balance in the pay sheet and types the pay password. */
-    private void payFromBalance() {
-        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
-        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
-        ((TextView) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText("123456");
-        settle();
-    }
-
     private FragmentActivity drawList() {
-        returningUser();
         login();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, ResardRightFragment.newInstance(0)).commitNow();
-        waitFor(() -> texts(host.getWindow().getDecorView()).contains("和田玉手镯"));
+        FragmentActivity host = host(ResardRightFragment.newInstance(0));
+        waitFor(() -> texts(host).contains("和田玉手镯"));
         return host;
     }
 
@@ -728,28 +672,14 @@ public class MakeAndAppraisalTest extends AppTestBase {
 
     /** My activities (opened as H5 pages and a claimed prize open them), then the first prize, showing {@code state}. */
     private MyActionDetails prizeDetails(String state) {
-        returningUser();
-        login();
-        MainActivity main = startApp();
+        MainActivity main = loggedInMain();
         MyActionActivity.startActivityInstance(main);
         MyActionActivity mine = next(main, MyActionActivity.class);
-        waitFor(() -> texts(mine.getWindow().getDecorView()).contains("周末积分抽奖"));
-        tap(row(mine, R.id.mRecyclerView, 0).findViewById(R.id.tv_more));
+        waitFor(() -> texts(mine).contains("周末积分抽奖"));
+        tap(item(mine.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.tv_more));
         MyActionDetails prize = next(mine, MyActionDetails.class);
-        waitFor(() -> texts(prize.getWindow().getDecorView()).contains(state));
+        waitFor(() -> texts(prize).contains(state));
         return prize;
-    }
-
-    /** Answers the permission prompt the screen shows last with "allow". */
-    private void grantRequestedPermissions(Activity activity) {
-        settle();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request != null) {
-            int[] grants = new int[request.requestedPermissions.length];
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
-        }
-        settle();
     }
 
     /** The view with {@code id} that is on screen (the pager holds one per page). */
@@ -779,25 +709,43 @@ public class MakeAndAppraisalTest extends AppTestBase {
     private View fragmentRow(FragmentActivity activity, Class<? extends Fragment> type, int position) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
-                RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
-                waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-                return list.findViewHolderForAdapterPosition(position).itemView;
+                return item(fragment.getView().findViewById(R.id.recyclerView), position);
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Taps the photo slot {@code position} of the grid, picks 拍照 and returns a camera picture. */
-    private void photo(Activity activity, int grid, int position) {
-        tap(row(activity, grid, position).findViewById(R.id.imageView));
-        tap(latestDialog().findViewById(R.id.dialog_option_1));
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Intent picture = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, picture);
-        int uploads = server.requests("oss/uploadMobileFileList").size();
-        waitFor(() -> server.requests("oss/uploadMobileFileList").size() > uploads);
-        settle();
+    /** The appraisal form {@code from} opened, its photo slots shown. */
+    private SendAuthenticateActivity appraisalForm(Activity from) {
+        SendAuthenticateActivity send = next(from, SendAuthenticateActivity.class);
+        waitFor(() -> texts(send).contains("底款图"));
+        return send;
+    }
+
+    /** Takes a camera photo for the slot {@code position} of the appraisal form's photo grid. */
+    private void photo(SendAuthenticateActivity send, int position) {
+        tap(item(send.findViewById(R.id.imageRecyclerView), position).findViewById(R.id.imageView));
+        takePhoto(send);
+    }
+
+    /** Fills the appraisal form (name, spec, both required photos) and sends it. */
+    private void fillAndSend(SendAuthenticateActivity send) {
+        type(send, R.id.nameEditText, "青花碗");
+        type(send, R.id.specificationEditText, "口径12cm");
+        photo(send, 0);
+        photo(send, 1);
+        tap(send.findViewById(R.id.sendAuthenticate));
+    }
+
+    /** The first of my appraisal orders. */
+    private View firstOrder(AuthenticateAuctionActivity orders) {
+        return item(orders.findViewById(R.id.recyclerView), 0);
+    }
+
+    /** Taps the button {@code id} of my consignment on sale, in my orders. */
+    private void tapOnSale(int id) {
+        server.answer(ARTWORKS, ON_SALE);
+        tap(firstOrder(myOrders()).findViewById(id));
     }
 
     /** The picture the submitted screen shows on top. */
@@ -807,43 +755,6 @@ public class MakeAndAppraisalTest extends AppTestBase {
 
     private void typeInDialog(String price) {
         ((TextView) latestDialog().findViewById(R.id.priceEditText)).setText(price);
-        tap(latestDialog().findViewById(R.id.tv_sure));
-    }
-
-    /** The item view of {@code position} in the list {@code id} (the first such list that shows). */
-    private View row(Activity activity, int id, int position) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The view with {@code id} in the window shown last (a popup). */
-    private View popupView(int id) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        View found = null;
-        for (String name : windows.getViewRootNames()) {
-            View root = windows.getRootView(name);
-            View view = root.isShown() ? root.findViewById(id) : null;
-            if (view != null && view.isShown()) {
-                found = view;
-            }
-        }
-        assertTrue("no popup view", found != null);
-        return found;
-    }
-
-    /** The last request the app sent to {@code path}, waiting for it. */
-    private BackendServer.Request sent(String path) {
-        waitFor(() -> !server.requests(path).isEmpty());
-        return server.requests(path).get(server.requests(path).size() - 1);
-    }
-
-    /** The stand-in's answer for {@code path}. */
-    private static String readAnswer(String path) {
-        try {
-            return new String(Files.readAllBytes(Paths.get("stubs/backend", path + ".json")), "UTF-8");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        sure();
     }
 }

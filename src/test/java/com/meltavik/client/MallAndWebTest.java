@@ -8,16 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.H5NewActivity;
@@ -43,15 +38,7 @@ import com.meltavik.client.mvp.view.activity.scoreshop.PhysicalActivity;
 import com.meltavik.client.mvp.view.activity.scoreshop.ShopCommodityTypeActivity;
 import com.meltavik.client.mvp.view.activity.shop.BailmentInvestmentActivity;
 import com.meltavik.client.mvp.view.activity.shop.BailmentInvestmentParticularstActivity;
-import com.meltavik.client.utils.DoubleClick;
 
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Arrays;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,34 +48,32 @@ import standin.PayPasswords;
 /** The points mall beyond its overview (items, zones, orders, consign-invest and consign-auction) and the H5 pages. */
 public class MallAndWebTest extends AppTestBase {
 
-    /** The clock starts anew in each test while DoubleClick keeps the last tap's time: start it afresh too. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = DoubleClick.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     /** Logs in and opens the points mall from the mine tab. */
     private ShopActivity mall() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_mine).performClick();
+        return open(mineTab(), R.id.memberShop, ShopActivity.class);
+    }
+
+    /** Logs in and opens the mall's item 和田玉手镯. */
+    private CommodityDetailsActivity mallItem() {
+        ShopActivity shop = mall();
+        tapRow("和田玉手镯");
+        return next(shop, CommodityDetailsActivity.class);
+    }
+
+    /** Logs in and opens the consign-invest list from the mall. */
+    private BailmentInvestmentActivity invest() {
+        return open(mall(), R.id.bailmentInvestmentTextView, BailmentInvestmentActivity.class);
+    }
+
+    /** An invest order's earnings, from the consign-invest list. */
+    private BailmentInvestmentParticularstActivity earnings() {
+        return open(invest(), R.id.bailmentInvestmentCardView, BailmentInvestmentParticularstActivity.class);
+    }
+
+    /** The page's script asks to buy ten mangoes for 9.90. */
+    private void buyMangoes(H5Web page) {
+        bridge(page).toPayMango("{\"number\":\"10\",\"money\":\"9.90\"}");
         settle();
-        tap(main.findViewById(R.id.memberShop));
-        return next(main, ShopActivity.class);
-    }
-
-    /** The view showing {@code text}, once the answers that fill it have landed. */
-    private View shownText(String text) {
-        waitFor(() -> shown().contains(text));
-        return viewWithText(text);
-    }
-
-    /** Waits until every one of {@code texts} is on screen. */
-    private void shows(String... texts) {
-        waitFor(() -> Arrays.stream(texts).allMatch(shown()::contains));
     }
 
     /** Like next(), once the answer that starts the screen has landed. */
@@ -97,41 +82,10 @@ public class MallAndWebTest extends AppTestBase {
         return next(from, type);
     }
 
-    /** The first request to {@code path}, once it has reached the backend. */
-    private BackendServer.Request request(String path) {
-        waitFor(() -> !server.requests(path).isEmpty());
-        return server.requests(path).get(0);
-    }
-
-    /** Taps the list row that shows {@code text}. */
-    private void tapRow(String text) {
-        View view = shownText(text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    private boolean asked(String path, String param, String value) {
-        return server.requests(path).stream().anyMatch(request -> value.equals(request.param(param)));
-    }
-
-    private void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private void payPassword(String password) {
-        ((EditText) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText(password);
-        settle();
-    }
-
-    /** Taps the view {@code id} in the list row that shows {@code rowText}. */
+    /** Taps the view {@code id} in the list row that shows {@code rowText}, once it shows. */
     private void tapInRow(String rowText, int id) {
-        View row = shownText(rowText);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(row.findViewById(id));
+        see(rowText);
+        tap(row(rowText).findViewById(id));
     }
 
     /** The intent {@code from} started for a screen of {@code type}, or null (other intents, such as permission requests, aside). */
@@ -157,31 +111,21 @@ public class MallAndWebTest extends AppTestBase {
     }
 
     /** The consign-auction details of the stand-in's order, at {@code mallStatus}, from my claims list. */
-    private AuctionParticularsActivity auction(int mallStatus) throws Exception {
-        String detail = new String(Files.readAllBytes(Paths.get("stubs/backend/api/mall/order/numberDetail.json")), StandardCharsets.UTF_8);
-        server.answer("api/mall/order/numberDetail", detail.replace("\"mallStatus\": 5", "\"mallStatus\": " + mallStatus));
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.tv_type3));
-        MyCheck claims = next(shop, MyCheck.class);
+    private AuctionParticularsActivity auction(int mallStatus) {
+        server.answer("api/mall/order/numberDetail", stub("api/mall/order/numberDetail").replace("\"mallStatus\": 5", "\"mallStatus\": " + mallStatus));
+        MyCheck claims = open(mall(), R.id.tv_type3, MyCheck.class);
         tapInRow("翡翠吊坠", R.id.tv_submit);
         return next(claims, AuctionParticularsActivity.class);
     }
 
     /** The web page of my mangoes, opened from the mine tab (logged in). */
     private H5Web mangoPage() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_mine).performClick();
-        settle();
-        tap(main.findViewById(R.id.ll_mango));
-        return next(main, H5Web.class);
+        return open(mineTab(), R.id.ll_mango, H5Web.class);
     }
 
     /** A web page opened for a guest, as the app's banners and notices open one. */
     private H5Web guestPage() {
-        returningUser();
-        MainActivity main = startApp();
+        MainActivity main = guestMain();
         H5Web.startActivityInstance(main, "", "http://localhost/h5/a.html");
         return next(main, H5Web.class);
     }
@@ -203,17 +147,15 @@ public class MallAndWebTest extends AppTestBase {
     // pay password, which reaches the backend encrypted with the item.
     @Test
     public void redeemMallItem() throws Exception {
-        ShopActivity shop = mall();
-        tapRow("和田玉手镯");
-        CommodityDetailsActivity item = next(shop, CommodityDetailsActivity.class);
-        assertEquals("2001", request("api/nologin/mall/goodsInfo/detail").param("goodsId"));
-        shows("500积分");
+        CommodityDetailsActivity item = mallItem();
+        assertEquals("2001", sent("api/nologin/mall/goodsInfo/detail").param("goodsId"));
+        see("500积分");
         tap(item.findViewById(R.id.tv_submit));
         CommodityPay pay = await(item, CommodityPay.class);
         tap(pay.findViewById(R.id.ll_submit));
         payPassword("135790");
-        waitForToast("支付成功");
-        BackendServer.Request request = request("api/mall/order/orderPay");
+        toast("支付成功");
+        BackendServer.Request request = sent("api/mall/order/orderPay");
         assertEquals("2001", request.param("goodsId"));
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
     }
@@ -221,27 +163,23 @@ public class MallAndWebTest extends AppTestBase {
     // P2: favourite and unfavourite an item; a guest's redeem asks to log in first.
     @Test
     public void favouriteItemAndGuestRedeem() {
-        ShopActivity shop = mall();
-        tapRow("和田玉手镯");
-        CommodityDetailsActivity item = next(shop, CommodityDetailsActivity.class);
+        CommodityDetailsActivity item = mallItem();
         tap(item.findViewById(R.id.ll_shoucang));
-        shows("已收藏\n");
+        see("已收藏\n");
         tap(item.findViewById(R.id.ll_shoucang));
         waitFor(() -> !shown().contains("已收藏\n"));
-        assertEquals("2001", request("api/mall/collectGoodsInfo/cancel").param("goodsId"));
+        assertEquals("2001", sent("api/mall/collectGoodsInfo/cancel").param("goodsId"));
         MyApplication.setToken("");
-        tap(item.findViewById(R.id.tv_submit));
-        next(item, LoginActivity.class);
+        open(item, R.id.tv_submit, LoginActivity.class);
         assertTrue(server.requests("api/mall/order/prePayOrder").isEmpty());
     }
 
     // P2: on the shop tab the two hot slots open the second-to-last and the last hot item.
     @Test
     public void shopTabHotSlotsOpenTheirItems() {
-        returningUser();
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_shop).performClick();
-        shows("紫砂茶具套装");
+        MainActivity main = guestMain();
+        tap(main.findViewById(R.id.tab_shop));
+        see("紫砂茶具套装");
         tap(main.findViewById(R.id.head_linearLayout_one));
         assertEquals("2001", started(main, CommodityDetailsActivity.class).getStringExtra("goodsId"));
         tap(main.findViewById(R.id.head_linearLayout_two));
@@ -252,11 +190,9 @@ public class MallAndWebTest extends AppTestBase {
     @Test
     public void refusedRedeemShowsWhy() {
         server.answer("api/mall/order/prePayOrder", "{\"code\":\"1\",\"msg\":\"积分不足\",\"data\":null}");
-        ShopActivity shop = mall();
-        tapRow("和田玉手镯");
-        CommodityDetailsActivity item = next(shop, CommodityDetailsActivity.class);
+        CommodityDetailsActivity item = mallItem();
         tap(item.findViewById(R.id.tv_submit));
-        waitForToast("积分不足");
+        toast("积分不足");
         assertNull(started(item, CommodityPay.class));
     }
 
@@ -264,9 +200,8 @@ public class MallAndWebTest extends AppTestBase {
     @Test
     public void cashZoneListsGoods() {
         ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.tv_type1));
-        CheckDistrictActivity zone = next(shop, CheckDistrictActivity.class);
-        shows("金额专区\n");
+        CheckDistrictActivity zone = open(shop, R.id.tv_type1, CheckDistrictActivity.class);
+        see("金额专区\n");
         waitFor(() -> asked("api/nologin/mall/goodsInfo/list", "sortNum", "2"));
         assertTrue(server.requests("api/nologin/mall/goodsInfo/list").stream().filter(r -> r.param("sortNum") != null)
                 .allMatch(r -> "2".equals(r.param("goodsType"))));
@@ -279,9 +214,8 @@ public class MallAndWebTest extends AppTestBase {
     public void blindBoxZoneEmpty() {
         ShopActivity shop = mall();
         server.answer("api/nologin/mall/goodsInfo/list", "{\"code\":\"0\",\"msg\":\"success\",\"data\":{\"records\":[]}}");
-        tap(shop.findViewById(R.id.tv_type2));
-        CheckDistrictActivity zone = next(shop, CheckDistrictActivity.class);
-        shows("幸运盲盒\n");
+        CheckDistrictActivity zone = open(shop, R.id.tv_type2, CheckDistrictActivity.class);
+        see("幸运盲盒\n");
         waitFor(() -> asked("api/nologin/mall/goodsInfo/list", "goodsType", "1"));
         waitFor(() -> zone.findViewById(R.id.ll_default).isShown());
     }
@@ -289,35 +223,29 @@ public class MallAndWebTest extends AppTestBase {
     // P4: my claims list each consign-auction with its state; a row opens its details.
     @Test
     public void myClaimsList() {
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.tv_type3));
-        MyCheck claims = next(shop, MyCheck.class);
-        shows("待寄拍\n", "当前还有3笔寄拍在等待\n", "寄拍成功\n");
+        MyCheck claims = open(mall(), R.id.tv_type3, MyCheck.class);
+        see("待寄拍\n", "当前还有3笔寄拍在等待\n", "寄拍成功\n");
         tapInRow("翡翠吊坠", R.id.tv_submit);
         next(claims, AuctionParticularsActivity.class);
-        assertEquals("M2002", request("api/mall/order/numberDetail").param("orderId"));
+        assertEquals("M2002", sent("api/mall/order/numberDetail").param("orderId"));
     }
 
     // P4: cancelling a waiting claim asks first, then tells the backend and reloads.
     @Test
     public void cancelWaitingClaim() {
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.tv_type3));
-        next(shop, MyCheck.class);
+        open(mall(), R.id.tv_type3, MyCheck.class);
         tapInRow("和田玉平安扣", R.id.tv_CancelTheAuction);
         assertTrue(server.requests("api/mall/order/cancel").isEmpty());
-        tap(latestDialog().findViewById(R.id.tv_sure));
-        assertEquals("M2001", request("api/mall/order/cancel").param("orderId"));
+        sure();
+        assertEquals("M2001", sent("api/mall/order/cancel").param("orderId"));
         waitFor(() -> server.requests("api/mall/order/numberList").size() == 2);
     }
 
     // P4/P5: on the shop tab a guest's claims and orders ask to log in.
     @Test
     public void guestClaimsAndOrdersAskToLogIn() {
-        returningUser();
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_shop).performClick();
-        settle();
+        MainActivity main = guestMain();
+        tap(main.findViewById(R.id.tab_shop));
         tap(main.findViewById(R.id.tv_type3));
         assertNotNull(started(main, LoginActivity.class));
         tap(main.findViewById(R.id.tv_type4));
@@ -327,16 +255,14 @@ public class MallAndWebTest extends AppTestBase {
     // P5: my mall orders list by state; an unpaid order is paid from the balance with the pay password.
     @Test
     public void payUnpaidMallOrder() throws Exception {
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.tv_type4));
-        MyOrder orders = next(shop, MyOrder.class);
-        shows("待付款\n", "待发货\n", "待收货\n");
+        MyOrder orders = open(mall(), R.id.tv_type4, MyOrder.class);
+        see("待付款\n", "待发货\n", "待收货\n");
         tapInRow("订单编号:M1001", R.id.tv_submit);
         CommodityPay pay = await(orders, CommodityPay.class);
         tap(pay.findViewById(R.id.ll_submit));
         payPassword("135790");
-        waitForToast("支付成功");
-        BackendServer.Request request = request("api/mall/order/orderPayByOrderId");
+        toast("支付成功");
+        BackendServer.Request request = sent("api/mall/order/orderPayByOrderId");
         assertEquals("M1001", request.param("orderId"));
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
     }
@@ -344,17 +270,15 @@ public class MallAndWebTest extends AppTestBase {
     // P5: a shipped order shows its parcel and is confirmed received; a waiting one asks for mailing.
     @Test
     public void shippedAndWaitingMallOrders() {
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.tv_type4));
-        MyOrder orders = next(shop, MyOrder.class);
+        MyOrder orders = open(mall(), R.id.tv_type4, MyOrder.class);
         tapInRow("订单编号:M1003", R.id.checkLogistics);
         next(orders, PhysicalActivity.class);
-        shows("运单号：SF1234567890\n");
+        see("运单号：SF1234567890\n");
         tapInRow("订单编号:M1003", R.id.affirmCollect);
-        tap(latestDialog().findViewById(R.id.tv_sure));
-        assertEquals("M1003", request("api/mall/order/receipt").param("orderId"));
+        sure();
+        assertEquals("M1003", sent("api/mall/order/receipt").param("orderId"));
         tapInRow("订单编号:M1002", R.id.apply_for);
-        assertEquals("M1002", request("api/mall/order/applyMailing").param("orderId"));
+        assertEquals("M1002", sent("api/mall/order/applyMailing").param("orderId"));
     }
 
     // P6: a category banner lists that category's goods under its name.
@@ -364,7 +288,7 @@ public class MallAndWebTest extends AppTestBase {
         ShopActivity shop = mall();
         tapBanner(shop);
         ShopCommodityTypeActivity category = next(shop, ShopCommodityTypeActivity.class);
-        shows("和田玉专场\n");
+        see("和田玉专场\n");
         waitFor(() -> asked("api/nologin/mall/goodsInfo/list", "categoryId", "55"));
         tapRow("和田玉手镯");
         next(category, CommodityDetailsActivity.class);
@@ -374,49 +298,40 @@ public class MallAndWebTest extends AppTestBase {
     // contract in the contract web page.
     @Test
     public void investListAndSignContract() {
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.bailmentInvestmentTextView));
-        BailmentInvestmentActivity invest = next(shop, BailmentInvestmentActivity.class);
-        shows("5200\n", "累计收益：\n36.50\n", "寄投倒计时：\n");
+        BailmentInvestmentActivity invest = invest();
+        see("5200\n", "累计收益：\n36.50\n", "寄投倒计时：\n");
         tapInRow("和田玉手镯", R.id.affirmTextView);
-        assertEquals("402", request("api/auction/invest/order/sign").param("auctionInvestOrderId"));
+        assertEquals("402", sent("api/auction/invest/order/sign").param("auctionInvestOrderId"));
         ContractWebCenter contract = await(invest, ContractWebCenter.class);
-        shows("合同签署\n");
+        see("合同签署\n");
         assertEquals("http://localhost/h5/sign.html", shadowOf(webView(contract, R.id.webView)).getLastLoadedUrl());
     }
 
     // P7: a signed order opens its contract in the browser; a refused signing shows why.
     @Test
     public void signedContractAndRefusedSigning() {
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.bailmentInvestmentTextView));
-        BailmentInvestmentActivity invest = next(shop, BailmentInvestmentActivity.class);
+        BailmentInvestmentActivity invest = invest();
         tapInRow("清代青花瓷碗", R.id.affirmTextView);
         assertEquals("http://localhost/h5/contract/401.pdf", shadowOf(invest).getNextStartedActivity().getDataString());
         server.answer("api/auction/invest/order/sign", "{\"code\":1,\"msg\":\"寄投名额已满\",\"data\":null}");
         tapInRow("和田玉手镯", R.id.affirmTextView);
-        waitForToast("寄投名额已满");
+        toast("寄投名额已满");
         assertNull(started(invest, ContractWebCenter.class));
     }
 
     // P8: an invest order's earnings show its totals; the earnings are transferred to the balance.
     @Test
     public void transferInvestEarnings() {
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.bailmentInvestmentTextView));
-        BailmentInvestmentActivity invest = next(shop, BailmentInvestmentActivity.class);
-        tap(invest.findViewById(R.id.bailmentInvestmentCardView));
-        BailmentInvestmentParticularstActivity details = next(invest, BailmentInvestmentParticularstActivity.class);
-        shows("36.5\n", "12.50", "24.00");
-        tap(details.findViewById(R.id.rollOut));
-        RollOutActivity rollOut = next(details, RollOutActivity.class);
-        shows("可转出收益：￥36.5\n");
+        BailmentInvestmentParticularstActivity details = earnings();
+        see("36.5\n", "12.50", "24.00");
+        RollOutActivity rollOut = open(details, R.id.rollOut, RollOutActivity.class);
+        see("可转出收益：￥36.5\n");
         tap(rollOut.findViewById(R.id.tv_submit));
         assertEquals("请输入转出金额", ShadowToast.getTextOfLatestToast());
         tap(rollOut.findViewById(R.id.tv_all));
         tap(rollOut.findViewById(R.id.tv_submit));
-        waitForToast("转出成功");
-        BackendServer.Request request = request("api/auction/invest/order/withdrawal");
+        toast("转出成功");
+        BackendServer.Request request = sent("api/auction/invest/order/withdrawal");
         assertEquals("401", request.param("auctionInvestOrderId"));
         assertEquals("36.5", request.param("money"));
         assertTrue(rollOut.isFinishing());
@@ -426,11 +341,7 @@ public class MallAndWebTest extends AppTestBase {
     @Test
     public void allEarningsTransferred() {
         server.answer("api/auction/invest/order/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"totalIntegral\":2000,\"totalIncome\":36.5,\"totalWithdrawal\":36.5}}");
-        ShopActivity shop = mall();
-        tap(shop.findViewById(R.id.bailmentInvestmentTextView));
-        BailmentInvestmentActivity invest = next(shop, BailmentInvestmentActivity.class);
-        tap(invest.findViewById(R.id.bailmentInvestmentCardView));
-        BailmentInvestmentParticularstActivity details = next(invest, BailmentInvestmentParticularstActivity.class);
+        BailmentInvestmentParticularstActivity details = earnings();
         TextView rollOut = details.findViewById(R.id.rollOut);
         waitFor(() -> "已全部转出".equals(rollOut.getText().toString()));
         assertFalse(rollOut.isEnabled());
@@ -438,49 +349,48 @@ public class MallAndWebTest extends AppTestBase {
 
     // P9: a consign-auction shows its number, buyer and timeline; remind, copy and the contract work.
     @Test
-    public void followConsignAuction() throws Exception {
+    public void followConsignAuction() {
         AuctionParticularsActivity auction = auction(5);
-        shows("寄拍编号：JP0002\n", "买家昵称：张**\n", "￥600.00\n");
+        see("寄拍编号：JP0002\n", "买家昵称：张**\n", "￥600.00\n");
         tap(auction.findViewById(R.id.remind_goods));
-        waitForToast("已提醒买家收货");
+        toast("已提醒买家收货");
         tap(auction.findViewById(R.id.tv_copy));
-        ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("A20240501001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("A20240501001", clipboard());
         tap(auction.findViewById(R.id.tv_submit));
         assertEquals("http://localhost/contract/JP0002", shadowOf(auction).getNextStartedActivity().getDataString());
     }
 
     // P10: a failed consign-auction is re-applied for after the queue notice.
     @Test
-    public void reapplyFailedConsignAuction() throws Exception {
+    public void reapplyFailedConsignAuction() {
         AuctionParticularsActivity auction = auction(4);
         tap(auction.findViewById(R.id.tvAnew));
-        shows("当前平台有3笔寄拍订单正在排号中");
+        see("当前平台有3笔寄拍订单正在排号中");
         tap(viewWithText("确定"));
-        assertEquals("M2002", request("api/mall/order/reloadMall").param("orderId"));
-        waitForToast("重新寄拍成功");
+        assertEquals("M2002", sent("api/mall/order/reloadMall").param("orderId"));
+        toast("重新寄拍成功");
         assertTrue(auction.isFinishing());
     }
 
     // P10: a waiting consign-auction is revoked after the confirmation.
     @Test
-    public void revokeWaitingConsignAuction() throws Exception {
+    public void revokeWaitingConsignAuction() {
         AuctionParticularsActivity auction = auction(0);
-        shows("当前还有0笔寄拍在等待\n");
+        see("当前还有0笔寄拍在等待\n");
         tap(auction.findViewById(R.id.tvCancellationOfContract));
         tap(viewWithText("确定"));
-        assertEquals("M2002", request("api/mall/order/cancel").param("orderId"));
-        waitForToast("撤销寄拍成功");
+        assertEquals("M2002", sent("api/mall/order/cancel").param("orderId"));
+        toast("撤销寄拍成功");
         assertTrue(auction.isFinishing());
     }
 
     // P11: a paid consign-auction's earnings poster shows the earned amount; cancel closes it.
     @Test
-    public void shareConsignAuctionPoster() throws Exception {
+    public void shareConsignAuctionPoster() {
         AuctionParticularsActivity auction = auction(5);
         tap(auction.findViewById(R.id.tv_share));
-        assertEquals("M2002", request("api/mall/order/numberShare").param("orderId"));
-        shows("600元\n");
+        assertEquals("M2002", sent("api/mall/order/numberShare").param("orderId"));
+        see("600元\n");
         tapRow("微信好友");
         tap(viewWithText("取消"));
         assertFalse(shown().contains("600元\n"));
@@ -494,9 +404,9 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("http://mall.example/h5/index.html#/myMango", lastUrl(mango));
         bridge(mango).totype6("invite", "");
         H5Web page = next(mango, H5Web.class);
-        assertEquals("invite", request("api/nologin/sys/getH5Manage").param("id"));
+        assertEquals("invite", sent("api/nologin/sys/getH5Manage").param("id"));
         assertEquals("http://localhost/h5/index.html?token=" + MyApplication.getToken(), lastUrl(page));
-        shows("活动中心\n");
+        see("活动中心\n");
         tap(page.findViewById(R.id.iv_shard));
         String sheet = texts(latestDialog().getWindow().getDecorView());
         assertTrue(sheet, sheet.contains("朋友圈") && sheet.contains("微博") && !sheet.contains("微信好友"));
@@ -513,7 +423,7 @@ public class MallAndWebTest extends AppTestBase {
         server.answer("api/nologin/sys/getH5Manage", "{\"code\":\"2\",\"msg\":\"参数错误\",\"data\":null}");
         bridge(guest).totype6("invite", "");
         next(guest, H5Web.class);
-        waitForToast("参数错误");
+        toast("参数错误");
     }
 
     // W2: a page's script opens the app's screens: goods, auction, goods list, my activities, login.
@@ -553,11 +463,10 @@ public class MallAndWebTest extends AppTestBase {
         bridge(page).share("{\"isShowCommand\":true,\"shareUrl\":\"http://localhost/i\",\"skipType\":\"3\",\"title\":\"邀请\"}");
         settle();
         tapRow("微信好友");
-        BackendServer.Request request = request("api/nologin/auction/getShareInfo");
+        BackendServer.Request request = sent("api/nologin/auction/getShareInfo");
         assertEquals("3", request.param("skipType"));
-        shows("口令已复制\n复制这段口令打开App领芒果￥AB12CD￥\n");
-        ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("复制这段口令打开App领芒果￥AB12CD￥", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        see("口令已复制\n复制这段口令打开App领芒果￥AB12CD￥\n");
+        assertEquals("复制这段口令打开App领芒果￥AB12CD￥", clipboard());
     }
 
     // W3: a poster share offers saving the poster, a link share does not; isShare hands the
@@ -567,11 +476,11 @@ public class MallAndWebTest extends AppTestBase {
         H5Web page = mangoPage();
         bridge(page).share("{\"isShowPosters\":true,\"isSharePosters\":true,\"shareUrl\":\"http://localhost/i\"}");
         settle();
-        shows("保存图片\n");
+        see("保存图片\n");
         tap(viewWithText("取消"));
         bridge(page).share("{\"shareUrl\":\"http://localhost/i\"}");
         settle();
-        shows("微信好友\n");
+        see("微信好友\n");
         assertFalse(shown().contains("保存图片\n"));
         bridge(page).isShare("onCode");
         settle();
@@ -582,13 +491,11 @@ public class MallAndWebTest extends AppTestBase {
     @Test
     public void buyMangoesWithBalance() throws Exception {
         H5Web page = mangoPage();
-        bridge(page).toPayMango("{\"number\":\"10\",\"money\":\"9.90\"}");
-        settle();
-        shows("¥9.90\n");
-        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
-        payPassword("135790");
-        waitForToast("购买成功");
-        BackendServer.Request request = request("api/spell/make/order/buy");
+        buyMangoes(page);
+        see("¥9.90\n");
+        payFromBalance("135790");
+        toast("购买成功");
+        BackendServer.Request request = sent("api/spell/make/order/buy");
         assertEquals("10", request.param("number"));
         assertEquals("9.90", request.param("money"));
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
@@ -599,17 +506,15 @@ public class MallAndWebTest extends AppTestBase {
     public void buyMangoesUnpaidOrWithoutPassword() {
         H5Web page = mangoPage();
         server.answer("api/spell/make/order/buy", "{\"code\":0,\"msg\":\"success\",\"data\":{\"orderStr\":\"alipay_sdk=1\"}}");
-        bridge(page).toPayMango("{\"number\":\"10\",\"money\":\"9.90\"}");
-        settle();
+        buyMangoes(page);
         tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
-        waitForToast("支付失败");
-        assertEquals("3", request("api/spell/make/order/buy").param("payType"));
+        toast("支付失败");
+        assertEquals("3", sent("api/spell/make/order/buy").param("payType"));
         server.answer("api/member/isSetPassword", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"false\"}");
         page = mangoPage();
-        bridge(page).toPayMango("{\"number\":\"10\",\"money\":\"9.90\"}");
-        settle();
+        buyMangoes(page);
         tap(latestDialog().findViewById(R.id.dialog_pay_balance));
-        shows("设置安全密码才可以支付，去设置？");
+        see("设置安全密码才可以支付，去设置？");
     }
 
     // W5: the page asks for the user: it gets the id, token, code and phone; after a login asked
@@ -623,9 +528,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(url, url.startsWith("javascript: getUserInfo('") && url.contains(MyApplication.getToken()) && url.contains("AB12CD"));
         bridge(page).toLogin();
         LoginActivity login = next(page, LoginActivity.class);
-        type(login, R.id.et_phone, "13800000000");
-        type(login, R.id.et_password, "123456");
-        tap(login.findViewById(R.id.tv_login));
+        submitLogin(login, "123456");
         waitFor(() -> lastUrl(page).startsWith("javascript:setTokenKey"));
         assertEquals("javascript:setTokenKey('" + MyApplication.getToken() + "')", lastUrl(page));
     }
@@ -651,15 +554,11 @@ public class MallAndWebTest extends AppTestBase {
     // W6: the mine tab's banner opens the invite-to-open-shop agreement page.
     @Test
     public void inviteToOpenShopPage() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_mine).performClick();
-        settle();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.banner_img));
-        assertEquals("10", request("api/merchant/seller/center/agreement").param("type"));
+        assertEquals("10", sent("api/merchant/seller/center/agreement").param("type"));
         H5NewActivity page = await(main, H5NewActivity.class);
-        shows("邀请开店\n");
+        see("邀请开店\n");
         assertEquals("http://localhost/agreement.html", shadowOf(webView(page, R.id.webView)).getLastLoadedUrl());
     }
 
@@ -667,13 +566,9 @@ public class MallAndWebTest extends AppTestBase {
     @Test
     public void refusedAgreementPage() {
         server.answer("api/merchant/seller/center/agreement", "{\"code\":1,\"msg\":\"暂未开放\",\"data\":null}");
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_mine).performClick();
-        settle();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.banner_img));
-        waitForToast("暂未开放");
+        toast("暂未开放");
         assertNull(started(main, H5NewActivity.class));
     }
 

@@ -1,20 +1,15 @@
 package com.meltavik.client;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,92 +37,17 @@ import com.meltavik.client.mvp.view.fragment.son.Fragment2;
 import com.meltavik.client.mvp.view.fragment.son.GameRankingFragment;
 import com.meltavik.client.mvp.view.fragment.son.LeaderImageFragment;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.Duration;
-
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
-
-import standin.BackendServer;
 
 /** The message centre's lists (notices, auctions, logistics), IM chats and their badges, and the unhosted pages. */
 public class MessagesTest extends AppTestBase {
     private static final String NOTICES = "api/pushMessage/push/announcement";
-    /** A main screen driven through pause and resume, closed after the test. */
-    private ActivityController<MainActivity> mainController;
-
-    @After
-    public void closeMain() {
-        if (mainController != null) {
-            mainController.pause().stop().destroy();
-        }
-    }
-
-    private static String stub(String path) throws IOException {
-        return Files.readString(Paths.get("stubs/backend", path + ".json"));
-    }
-
     /** Logged in, the app started and its message tab open. */
     private MainActivity messageTab() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        tapTab(main, R.id.tab_message);
+        MainActivity main = loggedInMain();
+        tap(main.findViewById(R.id.tab_message));
         return main;
-    }
-
-    /** A tap on a tab of the bar: a RadioButton reports no click listener. */
-    private void tapTab(Activity main, int id) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(id).performClick();
-        settle();
-    }
-
-    /** The list row that shows {@code text}. */
-    private View row(String text) {
-        View view = viewWithText(text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private Intent started(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    /** Asserts that {@code activity} opened no screen of the app (the start's permission requests aside). */
-    private static void nothingOpened(Activity activity) {
-        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            assertNull(intent.getComponent());
-        }
-    }
-
-    /** Waits until {@code text} is on screen. */
-    private void see(String text) {
-        waitFor(() -> shown().contains(text));
-    }
-
-    /** The first request to {@code path}, once it has come. */
-    private BackendServer.Request sent(String path) {
-        waitFor(() -> !server.requests(path).isEmpty());
-        return server.requests(path).get(0);
-    }
-
-    private void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = launch(FragmentActivity.class, new Intent());
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
-        return host;
     }
 
     // M2: the message tab lists the notices under their date; a notice opens what it links to.
@@ -160,7 +80,7 @@ public class MessagesTest extends AppTestBase {
             list.scrollToPosition(i + 1);
             settle();
             tap(row("通知" + notices[i][0] + notices[i][1]));
-            Intent intent = started(main);
+            Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             assertTrue(intent.getExtras().toString().contains(notices[i][1]));
         }
@@ -176,14 +96,14 @@ public class MessagesTest extends AppTestBase {
 
     // M2 error path: a refused notice list shows why and the empty view; 通知消息 loads it again.
     @Test
-    public void refusedNoticesReloadFromInformRow() throws IOException {
+    public void refusedNoticesReloadFromInformRow() {
         server.answer(NOTICES, "{\"code\":1,\"msg\":\"公告服务维护中\",\"data\":null}");
         MainActivity main = messageTab();
         toast("公告服务维护中");
         assertTrue(main.findViewById(R.id.container).findViewById(R.id.ll_default).isShown());
         server.answer(NOTICES, stub(NOTICES));
         tap(main.findViewById(R.id.message_center_inform));
-        waitFor(() -> shown().contains("拍品即将开拍"));
+        see("拍品即将开拍");
         assertEquals("1", server.requests(NOTICES).get(1).param("current"));
     }
 
@@ -191,8 +111,7 @@ public class MessagesTest extends AppTestBase {
     @Test
     public void auctionMessagesMarkedReadOpenGoods() {
         MainActivity main = messageTab();
-        tap(main.findViewById(R.id.message_center_compete));
-        AuctionMessageActivity messages = next(main, AuctionMessageActivity.class);
+        AuctionMessageActivity messages = open(main, R.id.message_center_compete, AuctionMessageActivity.class);
         see("出价被超越\n");
         assertTrue(shown().contains("寿山石印章\n"));
         sent("api/message/saveMessJoinSpellRead");
@@ -206,7 +125,6 @@ public class MessagesTest extends AppTestBase {
     @Test
     public void noAuctionMessages() {
         server.answer("api/message/messJoinSpell", "{\"code\":0,\"msg\":\"success\",\"data\":[]}");
-        returningUser();
         login();
         AuctionMessageActivity messages = launch(AuctionMessageActivity.class, new Intent());
         see("暂无消息\n");
@@ -217,8 +135,7 @@ public class MessagesTest extends AppTestBase {
     @Test
     public void logisticsMessagesOpenTracking() {
         MainActivity main = messageTab();
-        tap(main.findViewById(R.id.message_center_logistics));
-        LogisticsMessageActivity messages = next(main, LogisticsMessageActivity.class);
+        LogisticsMessageActivity messages = open(main, R.id.message_center_logistics, LogisticsMessageActivity.class);
         see("订单号：ZTO987654321\n");
         tap(row("紫砂壶（顾景舟款）"));
         next(messages, LogisticsMessageDetailsActivity.class);
@@ -237,7 +154,6 @@ public class MessagesTest extends AppTestBase {
         server.answer("api/merchant/buyer/order/orderLogisticsInfo",
                 "{\"code\":0,\"msg\":\"success\",\"data\":{\"nu\":\"SF1\",\"state\":\"3\",\"com\":\"顺丰速运\",\"data\":null}}");
         server.answer("api/merchant/buyer/order/myOrderLogisticsList", "{\"code\":1,\"msg\":\"请稍后再试\",\"data\":null}");
-        returningUser();
         login();
         LogisticsMessageDetailsActivity details = launch(LogisticsMessageDetailsActivity.class, new Intent().putExtra("orderId", "601"));
         see("签收\n");
@@ -249,12 +165,10 @@ public class MessagesTest extends AppTestBase {
     // M5: from an order's details the buyer chats with its store; the chat shows the goods card.
     @Test
     public void chatWithStoreFromOrderShowsGoodsCard() {
-        returningUser();
         login();
         OrderDetailsNewActivity order = launch(OrderDetailsNewActivity.class, new Intent().putExtra("orderId", "O2002"));
         see("黄花梨手串");
-        tap(order.findViewById(R.id.order_details_new_store_im));
-        ConversationActivity chat = next(order, ConversationActivity.class);
+        ConversationActivity chat = open(order, R.id.order_details_new_store_im, ConversationActivity.class);
         assertEquals("seller001", chat.getIntent().getStringExtra("targetId"));
         assertEquals("seller001", sent("api/im/getUserinfo").param("userId"));
         see("鑫艺旗舰店\n");
@@ -267,19 +181,17 @@ public class MessagesTest extends AppTestBase {
 
     // M5: a store's page opens a plain chat with the store (no goods card); a store without IM id can't be reached.
     @Test
-    public void chatWithStoreFromItsPage() throws IOException {
-        returningUser();
+    public void chatWithStoreFromItsPage() {
         login();
         StoreDetailsActivity store = launch(StoreDetailsActivity.class, new Intent().putExtra("mallId", "1001"));
         see("古韵斋");
-        tap(store.findViewById(R.id.store_details_relation));
-        ConversationActivity chat = next(store, ConversationActivity.class);
+        ConversationActivity chat = open(store, R.id.store_details_relation, ConversationActivity.class);
         assertEquals("store1001", chat.getIntent().getStringExtra("targetId"));
         assertFalse(chat.findViewById(R.id.goodsLinearLayout).isShown());
 
         server.answer("api/merchant/buyer/center/store/style", stub("api/merchant/buyer/center/store/style").replace("\"store1001\"", "\"\""));
         StoreDetailsActivity other = launch(StoreDetailsActivity.class, new Intent().putExtra("mallId", "1001"));
-        waitFor(() -> texts(other.getWindow().getDecorView()).contains("古韵斋"));
+        waitFor(() -> texts(other).contains("古韵斋"));
         tap(other.findViewById(R.id.store_details_relation));
         toast("客服不存在");
         nothingOpened(other);
@@ -287,14 +199,12 @@ public class MessagesTest extends AppTestBase {
 
     // M6: from a refund's details the buyer asks the platform's customer service.
     @Test
-    public void customerServiceFromRefund() throws IOException {
+    public void customerServiceFromRefund() {
         server.answer("api/merchant/buyer/order/refundView", stub("api/merchant/buyer/order/refundView").replace("\"refundStatus\": 3", "\"refundStatus\": 0"));
-        returningUser();
         login();
         OrderAfterSaleDetailsActivity refund = launch(OrderAfterSaleDetailsActivity.class, new Intent().putExtra("orderId", "R1001"));
         waitFor(refund.findViewById(R.id.order_bar_state)::isShown);
-        tap(refund.findViewById(R.id.order_bar_state));
-        ConversationActivity chat = next(refund, ConversationActivity.class);
+        ConversationActivity chat = open(refund, R.id.order_bar_state, ConversationActivity.class);
         assertEquals("service001", chat.getIntent().getStringExtra("targetId"));
         assertFalse(chat.findViewById(R.id.goodsLinearLayout).isShown());
     }
@@ -315,16 +225,7 @@ public class MessagesTest extends AppTestBase {
     // M7: 卖家消息 in the seller centre shows the store's conversations (none on the IM stand-in).
     @Test
     public void sellerMessages() {
-        server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        tapTab(main, R.id.tab_mine);
-        waitFor(main.findViewById(R.id.mine_seller)::isShown);
-        tap(main.findViewById(R.id.mine_seller));
-        MineSellerActivity centre = next(main, MineSellerActivity.class);
-        tap(centre.findViewById(R.id.ll_serve_05));
-        next(centre, SellerMessageActivity.class);
+        open(sellerCentre(), R.id.ll_serve_05, SellerMessageActivity.class);
         assertTrue(shown().contains("卖家消息\n"));
         assertTrue(shown().contains("暂无会话\n"));
     }
@@ -335,21 +236,19 @@ public class MessagesTest extends AppTestBase {
         server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
         returningUser();
         login();
-        Intent toMain = started(launch(WelcomeActivity.class, new Intent()));
-        mainController = Robolectric.buildActivity(MainActivity.class, toMain).setup();
-        settle();
-        MainActivity main = mainController.get();
-        tapTab(main, R.id.tab_mine);
+        Intent toMain = shadowOf(launch(WelcomeActivity.class, new Intent())).getNextStartedActivity();
+        ActivityController<MainActivity> controller = controller(MainActivity.class, toMain);
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.tab_mine));
         waitFor(main.findViewById(R.id.mine_seller)::isShown);
         sent("api/im/getToken");
         int userConnects = server.requests("api/im/getToken").size();
-        tap(main.findViewById(R.id.mine_seller));
-        MineSellerActivity centre = next(main, MineSellerActivity.class);
+        MineSellerActivity centre = open(main, R.id.mine_seller, MineSellerActivity.class);
         assertEquals("store801", sent("api/im/store/token").param("imId"));
 
         tap(centre.findViewById(R.id.mine_buyer));
         assertTrue(centre.isFinishing());
-        mainController.pause().resume();
+        controller.pause().resume();
         waitFor(() -> server.requests("api/im/getToken").size() == userConnects + 1);
     }
 
@@ -359,17 +258,17 @@ public class MessagesTest extends AppTestBase {
         MainActivity main = messageTab();
         TextView auctions = main.findViewById(R.id.item6_num);
         TextView tab = main.findViewById(R.id.tab_message_num);
-        tapTab(main, R.id.tab_mine);
+        tap(main.findViewById(R.id.tab_mine));
         waitFor(tab::isShown);
         assertEquals("1", tab.getText().toString());
-        tapTab(main, R.id.tab_message);
+        tap(main.findViewById(R.id.tab_message));
         assertTrue(auctions.isShown());
         assertEquals("1", auctions.getText().toString());
 
         server.answer("api/message/messJoinSpellUnReadNum", "{\"code\":0,\"msg\":\"success\",\"data\":{\"num\":0}}");
-        tapTab(main, R.id.tab_game);
+        tap(main.findViewById(R.id.tab_game));
         waitFor(() -> !tab.isShown());
-        tapTab(main, R.id.tab_message);
+        tap(main.findViewById(R.id.tab_message));
         assertFalse(auctions.isShown());
     }
 

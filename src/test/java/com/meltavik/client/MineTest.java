@@ -1,17 +1,12 @@
 package com.meltavik.client;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +17,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltavik.client.mvp.view.activity.MainActivity;
 import com.meltavik.client.mvp.view.activity.main.H5Web;
@@ -46,10 +40,6 @@ import com.meltavik.client.mvp.view.activity.mine.setting.MyDataActivity;
 import com.meltavik.client.mvp.view.activity.mine.setting.PushActivity;
 import com.meltavik.client.mvp.view.activity.mine.setting.ShardMineActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,19 +53,14 @@ public class MineTest extends AppTestBase {
     @Test
     public void editProfile() {
         server.answer("oss/upload", "{\"code\":\"0\",\"msg\":\"success\",\"data\":{\"imageUrl\":\"http://localhost/new.png\"}}");
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.iv_photo));
-        MyDataActivity profile = next(main, MyDataActivity.class);
+        MyDataActivity profile = open(mineTab(), R.id.iv_photo, MyDataActivity.class);
         assertTrue(shown().contains("拍友小王"));
         tap(profile.findViewById(R.id.iv_photo));
-        tap(latestDialog().findViewById(R.id.dialog_option_1));
-        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        waitFor(() -> !server.requests("oss/upload").isEmpty());
+        takePhoto(profile);
         assertFalse(server.requests("oss/upload").get(0).param("base64Pic").isEmpty());
         type(profile, R.id.tv_nick, "藏友老李");
         tap(profile.findViewById(R.id.tv_submit));
-        waitForToast("保存成功");
+        toast("保存成功");
         BackendServer.Request saved = sent("api/member/updateAvatar");
         assertEquals("藏友老李", saved.param("newName"));
         assertEquals("http://localhost/new.png", saved.param("avatar"));
@@ -85,9 +70,7 @@ public class MineTest extends AppTestBase {
     // MI2: an empty nickname is refused; the inviter's code is bound once, then shown and locked.
     @Test
     public void profileNicknameAndInviterRules() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.iv_photo));
-        MyDataActivity profile = next(main, MyDataActivity.class);
+        MyDataActivity profile = open(mineTab(), R.id.iv_photo, MyDataActivity.class);
         type(profile, R.id.tv_nick, "");
         tap(profile.findViewById(R.id.tv_submit));
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
@@ -98,9 +81,9 @@ public class MineTest extends AppTestBase {
         firstEdit(ask.getWindow().getDecorView()).setText("AB12CD");
         server.answer("api/member/superiorInfo", "{\"code\":\"0\",\"msg\":\"success\",\"data\":{\"invitationCode\":\"AB12CD\"}}");
         tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
-        waitForToast("绑定成功");
+        toast("绑定成功");
         assertEquals("AB12CD", sent("api/member/inviteCode").param("parentInvitationCode"));
-        waitFor(() -> shown().contains("AB12CD"));
+        see("AB12CD");
         tap(profile.findViewById(R.id.ll_invite));
         assertFalse(latestDialog().isShowing());
     }
@@ -112,8 +95,7 @@ public class MineTest extends AppTestBase {
         tap(main.findViewById(R.id.tv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         assertEquals("MX8K2Q", clipboard());
-        tap(main.findViewById(R.id.ll_more4));
-        ShareActivity share = next(main, ShareActivity.class);
+        ShareActivity share = open(main, R.id.ll_more4, ShareActivity.class);
         assertEquals("app_share_download", sent("api/nologin/sys/key").param("sysConfigKey"));
         assertTrue(shown().contains("MX8K2Q"));
         tap(share.findViewById(R.id.inviteFriendsTextView));
@@ -122,8 +104,8 @@ public class MineTest extends AppTestBase {
 
     // MI3: with a share page set by the backend, 邀请好友 opens that page instead.
     @Test
-    public void inviteOpensSharePage() throws Exception {
-        server.answer("api/merchant/buyer/center/info", answer("api/merchant/buyer/center/info")
+    public void inviteOpensSharePage() {
+        server.answer("api/merchant/buyer/center/info", stub("api/merchant/buyer/center/info")
                 .replace("\"shareUrl\": \"\"", "\"shareUrl\": \"http://localhost/h5/invite.html\""));
         MainActivity main = mineTab();
         tap(main.findViewById(R.id.ll_more4));
@@ -133,19 +115,16 @@ public class MineTest extends AppTestBase {
     // MI4: the balance screen shows the amount and its records; a withdrawal goes out with the pay password.
     @Test
     public void balanceAndWithdraw() throws Exception {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_balance));
-        BalanceActivity balance = next(main, BalanceActivity.class);
-        waitFor(() -> shown().contains("支付宝充值"));
+        BalanceActivity balance = open(mineTab(), R.id.ll_balance, BalanceActivity.class);
+        see("支付宝充值");
         assertTrue(shown().contains("1280.50"));
-        tap(balance.findViewById(R.id.tv_withdraw));
-        WithDrawActivity withdraw = next(balance, WithDrawActivity.class);
+        WithDrawActivity withdraw = open(balance, R.id.tv_withdraw, WithDrawActivity.class);
         assertTrue(shown().contains("可提现余额：￥1280.50"));
         assertTrue(shown().contains("支付宝（张三）"));
         type(withdraw, R.id.et_price, "100");
         tap(withdraw.findViewById(R.id.bt_submit));
         payPassword("135790");
-        waitForToast("提现申请已提交");
+        toast("提现申请已提交");
         BackendServer.Request request = sent("api/member/withdraw/add");
         assertEquals("100", request.param("amount"));
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassword")));
@@ -153,14 +132,11 @@ public class MineTest extends AppTestBase {
 
     // MI4: a withdrawal needs an amount, a bound Alipay account and a pay password; records have their own screen.
     @Test
-    public void withdrawRules() throws Exception {
+    public void withdrawRules() {
         server.answer("api/member/withdrawAccount/list", "{\"code\":\"0\",\"msg\":\"success\",\"data\":[]}");
         server.answer("api/member/isSetPassword", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"false\"}");
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_balance));
-        BalanceActivity balance = next(main, BalanceActivity.class);
-        tap(balance.findViewById(R.id.tv_withdraw));
-        WithDrawActivity withdraw = next(balance, WithDrawActivity.class);
+        BalanceActivity balance = open(mineTab(), R.id.ll_balance, BalanceActivity.class);
+        WithDrawActivity withdraw = open(balance, R.id.tv_withdraw, WithDrawActivity.class);
         tap(withdraw.findViewById(R.id.bt_submit));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.et_price, "50");
@@ -170,60 +146,51 @@ public class MineTest extends AppTestBase {
         tap(withdraw.findViewById(R.id.ll_to));
         AlertDialog bind = (AlertDialog) latestDialog();
         firstEdit(bind.getWindow().getDecorView()).setText("zhang@example.com");
-        server.answer("api/member/withdrawAccount/list", answer("api/member/withdrawAccount/list"));
+        server.answer("api/member/withdrawAccount/list", stub("api/member/withdrawAccount/list"));
         tap(bind.getButton(AlertDialog.BUTTON_POSITIVE));
-        waitFor(() -> shown().contains("支付宝（张三）"));
+        see("支付宝（张三）");
         assertEquals("zhang@example.com", sent("api/member/withdrawAccount/add").param("account"));
         tap(withdraw.findViewById(R.id.bt_submit));
         assertTrue(shown().contains("设置安全密码才可以提现，去设置？"));
         assertTrue(server.requests("api/member/withdraw/add").isEmpty());
 
-        tap(withdraw.findViewById(R.id.tv_record));
-        next(withdraw, WithDrawRecordActivity.class);
-        waitFor(() -> shown().contains("累计提现：￥300.00"));
+        open(withdraw, R.id.tv_record, WithDrawRecordActivity.class);
+        see("累计提现：￥300.00");
         assertTrue(shown().contains("审核中"));
     }
 
     // MI5: my points show the total and the points records.
     @Test
     public void points() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_integral));
-        next(main, IntegralActivity.class);
-        waitFor(() -> shown().contains("签到奖励"));
+        open(mineTab(), R.id.ll_integral, IntegralActivity.class);
+        see("签到奖励");
         assertTrue(shown().contains("1200"));
     }
 
     // MI6: my friends show the fan count, the direct fans, and all fans on the second tab.
     @Test
     public void friends() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_friend));
-        next(main, MyFriendActivity.class);
-        waitFor(() -> shown().contains("138****1234"));
+        open(mineTab(), R.id.ll_friend, MyFriendActivity.class);
+        see("138****1234");
         assertTrue(shown().contains("12"));
         assertFalse(server.requests("api/member/getMyDirectFans").isEmpty());
         tap(viewWithText("全部好友"));
-        waitFor(() -> !server.requests("api/member/getAllMyFans").isEmpty());
+        sent("api/member/getAllMyFans");
     }
 
     // MI7: my coupons list each coupon with its amount, threshold and dates.
     @Test
     public void coupons() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.discountCouponLinearLayout));
-        next(main, DiscountCouponActivity.class);
-        waitFor(() -> shown().contains("新人优惠券"));
+        open(mineTab(), R.id.discountCouponLinearLayout, DiscountCouponActivity.class);
+        see("新人优惠券");
         assertTrue(shown().contains("满200可用"));
     }
 
     // MI8: the history screen lists the ended auctions with their prices.
     @Test
     public void history() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_more8));
-        next(main, CommodityHistoryActivity.class);
-        waitFor(() -> shown().contains("清代粉彩花卉纹盘"));
+        open(mineTab(), R.id.ll_more8, CommodityHistoryActivity.class);
+        see("清代粉彩花卉纹盘");
         assertTrue(shown().contains("￥1580"));
     }
 
@@ -231,13 +198,11 @@ public class MineTest extends AppTestBase {
     @Test
     public void guideAndRules() {
         MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_more5));
-        KnowActivity guide = next(main, KnowActivity.class);
+        KnowActivity guide = open(main, R.id.ll_more5, KnowActivity.class);
         waitFor(() -> shadowOf((WebView) guide.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) guide.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("样例艺品寄卖协议"));
         assertEquals("userKnow", sent("api/nologin/sys/ruleByKey").param("ruleKey"));
-        tap(main.findViewById(R.id.ll_more9));
-        next(main, RuleActivity.class);
+        open(main, R.id.ll_more9, RuleActivity.class);
         waitFor(() -> server.requests("api/nologin/sys/ruleByKey").size() == 2);
         assertEquals("platformRuleKey", sent("api/nologin/sys/ruleByKey").param("ruleKey"));
     }
@@ -246,28 +211,21 @@ public class MineTest extends AppTestBase {
     @Test
     public void ruleErrorShowsMessage() {
         server.answer("api/nologin/sys/ruleByKey", "{\"code\":\"1\",\"msg\":\"规则不存在\"}");
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_more9));
-        next(main, RuleActivity.class);
-        waitForToast("规则不存在");
+        open(mineTab(), R.id.ll_more9, RuleActivity.class);
+        toast("规则不存在");
     }
 
     // MI10: settings open the profile, the push switch (to the system settings) and my invitation card.
     @Test
     public void settings() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.iv_set));
-        SettingActivity settings = next(main, SettingActivity.class);
-        tap(settings.findViewById(R.id.ll_mydata));
-        next(settings, MyDataActivity.class);
-        tap(settings.findViewById(R.id.ll_push));
-        PushActivity push = next(settings, PushActivity.class);
+        SettingActivity settings = open(mineTab(), R.id.iv_set, SettingActivity.class);
+        open(settings, R.id.ll_mydata, MyDataActivity.class);
+        PushActivity push = open(settings, R.id.ll_push, PushActivity.class);
         tap(push.findViewById(R.id.tv_set));
         Intent system = shadowOf(push).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
         assertEquals("package:com.meltavik.client", system.getData().toString());
-        tap(settings.findViewById(R.id.ll_shard));
-        ShardMineActivity card = next(settings, ShardMineActivity.class);
+        ShardMineActivity card = open(settings, R.id.ll_shard, ShardMineActivity.class);
         assertTrue(shown().contains("邀请码：MX8K2Q"));
         waitFor(() -> ((ImageView) card.findViewById(R.id.iv_code)).getDrawable() != null);
         tap(card.findViewById(R.id.tv_guize));
@@ -285,7 +243,7 @@ public class MineTest extends AppTestBase {
         tap(card.findViewById(R.id.buyNow));
         assertTrue(shown().contains("¥69"));
         tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
-        waitForToast("支付失败");
+        toast("支付失败");
         assertEquals("4", sent("api/mango/vip/getCard").param("type"));
         assertEquals(2, server.requests("api/mango/vip/card").size());
     }
@@ -296,9 +254,8 @@ public class MineTest extends AppTestBase {
         server.answer("api/mango/vip/getCard", "{\"code\":0,\"msg\":\"success\",\"data\":\"开通成功\"}");
         MangoCardActivity card = mangoCard();
         tap(card.findViewById(R.id.buyNow));
-        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
-        payPassword("135790");
-        waitForToast("开通成功");
+        payFromBalance("135790");
+        toast("开通成功");
         BackendServer.Request buy = sent("api/mango/vip/getCard");
         assertEquals("3", buy.param("type"));
         assertEquals("135790", PayPasswords.decrypt(buy.param("payPassWord")));
@@ -307,7 +264,7 @@ public class MineTest extends AppTestBase {
     // MI11: without a pay password the balance choice leads to setting one; a card of pay type 1 goes
     // straight to Alipay; an opened card shows its expiry and no buy bar.
     @Test
-    public void mangoCardPayRules() throws Exception {
+    public void mangoCardPayRules() {
         server.answer("api/member/isSetPassword", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"false\"}");
         MangoCardActivity card = mangoCard();
         tap(card.findViewById(R.id.buyNow));
@@ -316,14 +273,14 @@ public class MineTest extends AppTestBase {
         next(card, SetPasswordAActivity.class);
         assertTrue(server.requests("api/mango/vip/getCard").isEmpty());
 
-        server.answer("api/mango/vip/card", answer("api/mango/vip/card").replace("\"payType\": 0", "\"payType\": 1"));
+        server.answer("api/mango/vip/card", stub("api/mango/vip/card").replace("\"payType\": 0", "\"payType\": 1"));
         card = reopen(card);
         tap(card.findViewById(R.id.buyNow));
         assertNull(latestDialog().findViewById(R.id.dialog_pay_alipay));
-        waitForToast("支付失败");
+        toast("支付失败");
         assertEquals("4", sent("api/mango/vip/getCard").param("type"));
 
-        server.answer("api/mango/vip/card", answer("api/mango/vip/card").replace("\"status\": 0", "\"status\": 1"));
+        server.answer("api/mango/vip/card", stub("api/mango/vip/card").replace("\"status\": 0", "\"status\": 1"));
         card = reopen(card);
         assertTrue(shown().contains("有效期至 2025-05-12"));
         assertFalse(card.findViewById(R.id.buyNow).isShown());
@@ -336,7 +293,7 @@ public class MineTest extends AppTestBase {
         tap(card.findViewById(R.id.conversionLinearLayout));
         type(card, R.id.redeemCode, "RC-2024");
         tap(card.findViewById(R.id.notarize));
-        waitForToast("开通青芒卡成功");
+        toast("开通青芒卡成功");
         assertEquals("RC-2024", sent("api/mango/vip/activation").param("code"));
         waitFor(() -> server.requests("api/mango/vip/card").size() == 2);
 
@@ -345,7 +302,7 @@ public class MineTest extends AppTestBase {
         type(card, R.id.cardNumber, "QM20240001");
         type(card, R.id.cardPassword, "864209");
         tap(card.findViewById(R.id.notarize));
-        waitForToast("卡密错误");
+        toast("卡密错误");
         BackendServer.Request bound = sent("api/mango/vip/bound");
         assertEquals("QM20240001", bound.param("cardNo"));
         assertEquals("864209", bound.param("password"));
@@ -371,18 +328,14 @@ public class MineTest extends AppTestBase {
     // MI13: 我的芒果 opens the mango H5 page.
     @Test
     public void myMangoes() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_mango));
-        H5Web web = next(main, H5Web.class);
+        H5Web web = open(mineTab(), R.id.ll_mango, H5Web.class);
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl().contains("#/myMango"));
     }
 
     // MI14: 意见反馈 opens the support forum with my id, nickname and avatar.
     @Test
     public void supportForum() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.mine_forum));
-        CustomerServiceActivity forum = next(main, CustomerServiceActivity.class);
+        CustomerServiceActivity forum = open(mineTab(), R.id.mine_forum, CustomerServiceActivity.class);
         assertTrue(shown().contains("意见反馈"));
         assertEquals("openid=9&nickname=拍友小王&avatar=http://localhost/avatar.png", forum.getIntent().getStringExtra("params"));
     }
@@ -404,7 +357,7 @@ public class MineTest extends AppTestBase {
         }
         type(addresses, R.id.et_address, "长安街1号");
         tap(addresses.findViewById(R.id.tv_save));
-        waitForToast("保存成功");
+        toast("保存成功");
         BackendServer.Request add = sent("api/address/add");
         assertEquals("王五", add.param("consignee"));
         assertEquals("110000", add.param("province"));
@@ -420,31 +373,31 @@ public class MineTest extends AppTestBase {
         assertEquals("李四", ((TextView) addresses.findViewById(R.id.et_consignee)).getText().toString());
         type(addresses, R.id.et_address, "世纪大道200号");
         tap(addresses.findViewById(R.id.tv_save));
-        waitForToast("保存成功");
+        toast("保存成功");
         assertEquals("6", sent("api/address/edit").param("addressId"));
         assertEquals("310115", sent("api/address/edit").param("district"));
 
         tap(inRow(addresses, 1, R.id.ll_default_address));
-        waitForToast("设置成功");
+        toast("设置成功");
         assertEquals("6", sent("api/address/settingTolerant").param("addressId"));
 
         tap(inRow(addresses, 0, R.id.tv_delete));
         assertTrue(server.requests("api/address/del").isEmpty());
         tap(viewWithText("确定"));
-        waitForToast("删除成功");
+        toast("删除成功");
         assertEquals("5", sent("api/address/del").param("addressId"));
     }
 
     // G4: a new user (api/member/isNewPeople, asked as the main screen starts) may bid on a
     // new-user-only item; an old user sees its bid bar greyed and is refused.
     @Test
-    public void newUserOnlyItemFollowsTheUsersFlag() throws Exception {
-        server.answer("api/nologin/auction/detailInfo", answer("api/nologin/auction/detailInfo")
+    public void newUserOnlyItemFollowsTheUsersFlag() {
+        server.answer("api/nologin/auction/detailInfo", stub("api/nologin/auction/detailInfo")
                 .replace("\"displayArea\": \"1\"", "\"displayArea\": \"9\""));
         server.answer("api/member/isNewPeople", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"true\"}");
         NewCommodityDetailsActivity item = newUsersItem();
         tap(item.findViewById(R.id.rl_chujia));
-        waitForToast("出价成功");
+        toast("出价成功");
 
         server.answer("api/member/isNewPeople", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"false\"}");
         item = newUsersItem();
@@ -454,30 +407,10 @@ public class MineTest extends AppTestBase {
         assertEquals(1, server.requests("api/auctionDetail/encryptionBid").size());
     }
 
-    /** Logged in, the app started (its start-up permission request set aside). */
-    private MainActivity loggedInMain() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the screens the taps start come next
-        }
-        return main;
-    }
-
-    /** Logged in, the app started and its mine tab open. */
-    private MainActivity mineTab() {
-        MainActivity main = loggedInMain();
-        tapTab(main.findViewById(R.id.tab_mine));
-        return main;
-    }
-
     /** The mango card screen, opened from the home page's card banner. */
     private MangoCardActivity mangoCard() {
-        MainActivity main = loggedInMain();
-        tap(main.findViewById(R.id.mangoCard));
-        MangoCardActivity card = next(main, MangoCardActivity.class);
-        waitFor(() -> !server.requests("api/member/isSetPassword").isEmpty());
+        MangoCardActivity card = open(loggedInMain(), R.id.mangoCard, MangoCardActivity.class);
+        sent("api/member/isSetPassword");
         settle();
         return card;
     }
@@ -493,12 +426,9 @@ public class MineTest extends AppTestBase {
 
     /** Settings → 收货地址, its list loaded. */
     private MyAddressActivity addresses() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.iv_set));
-        SettingActivity settings = next(main, SettingActivity.class);
-        tap(settings.findViewById(R.id.ll_address));
-        MyAddressActivity addresses = next(settings, MyAddressActivity.class);
-        waitFor(() -> shown().contains("张三"));
+        SettingActivity settings = open(mineTab(), R.id.iv_set, SettingActivity.class);
+        MyAddressActivity addresses = open(settings, R.id.ll_address, MyAddressActivity.class);
+        see("张三");
         return addresses;
     }
 
@@ -510,7 +440,7 @@ public class MineTest extends AppTestBase {
         settle();
         NewCommodityDetailsActivity.startActivityInstance(main, "3", "1001", "260.00", "和田玉籽料手把件");
         NewCommodityDetailsActivity item = next(main, NewCommodityDetailsActivity.class);
-        waitFor(() -> shown().contains("正在热拍"));
+        see("正在热拍");
         return item;
     }
 
@@ -522,8 +452,7 @@ public class MineTest extends AppTestBase {
     }
 
     private View inRow(MyAddressActivity addresses, int position, int id) {
-        RecyclerView list = addresses.findViewById(R.id.mRecyclerView);
-        return list.getChildAt(position).findViewById(id);
+        return item(addresses.findViewById(R.id.mRecyclerView), position).findViewById(id);
     }
 
     private static EditText firstEdit(View view) {
@@ -539,35 +468,5 @@ public class MineTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    private BackendServer.Request sent(String path) {
-        waitFor(() -> !server.requests(path).isEmpty());
-        return server.requests(path).get(server.requests(path).size() - 1);
-    }
-
-    private static String answer(String path) throws Exception {
-        return new String(Files.readAllBytes(Paths.get("stubs/backend", path + ".json")), "UTF-8");
-    }
-
-    private void payPassword(String password) {
-        ((EditText) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText(password);
-        settle();
-    }
-
-    private void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** A tap on a tab of the bar: a RadioButton reports no click listener, so tap() can't be used. */
-    private void tapTab(View tab) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tab.performClick();
-        settle();
     }
 }

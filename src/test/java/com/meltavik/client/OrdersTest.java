@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.MainActivity;
@@ -40,16 +36,7 @@ import com.meltavik.client.mvp.view.activity.scoreshop.PhysicalActivity;
 import com.meltavik.client.mvp.view.fragment.son.CommodityPayDiscountCouponFragment;
 import com.meltavik.client.mvp.view.fragment.son.OrderListFragment;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Objects;
-
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
@@ -59,102 +46,36 @@ import standin.PayPasswords;
 public class OrdersTest extends AppTestBase {
     private static final String ORDER = "api/merchant/buyer/order/orderView";
     private static final String REFUND = "api/merchant/buyer/order/refundView";
-    private ActivityController<FragmentActivity> host;
-
-    @After
-    public void stopHost() {
-        if (host != null) {
-            host.pause().stop();
-        }
-    }
-
-    private static String stub(String path) throws IOException {
-        return Files.readString(Paths.get("stubs/backend", path + ".json"));
-    }
-
-    /** Logs in, starts the app and opens the mine tab. */
-    private MainActivity mineTab() {
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_mine).performClick();
-        settle();
-        return main;
-    }
-
     /** Taps {@code id} on the mine tab and opens the order list it starts. */
     private OrderListActivity orderList(int id) {
-        MainActivity main = mineTab();
-        tap(main.findViewById(id));
-        return next(main, OrderListActivity.class);
+        return open(mineTab(), id, OrderListActivity.class);
     }
 
-    /** The page of a tabbed screen that is on screen. */
-    private static View page(Activity activity) {
-        ViewPager pager = activity.findViewById(R.id.viewpager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no page on screen");
-    }
-
-    /** The first view under {@code root} that shows {@code text}. */
-    private static View find(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("not shown: " + text, found.isEmpty());
-        return found.get(0);
-    }
-
-    /** The list row that holds {@code view}. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
+    /** The order list of {@code id}: its unpaid order's 去付款 opens the payment. */
+    private CommodityPayNewActivity payFromList(int id) {
+        OrderListActivity list = orderList(id);
+        tap(find(page(list), "去付款"));
+        return next(list, CommodityPayNewActivity.class);
     }
 
     /** Logs in and opens a goods order's details as its list row does, the stand-in's order being at {@code status}. */
-    private OrderDetailsNewActivity orderDetails(int status) throws IOException {
+    private OrderDetailsNewActivity orderDetails(int status) {
         server.answer(ORDER, stub(ORDER).replace("\"orderStatus\": 2", "\"orderStatus\": " + status));
-        returningUser();
         login();
         return launch(OrderDetailsNewActivity.class, new Intent().putExtra("orderId", "O2002"));
     }
 
     /** Logs in and opens a refund's details as the after-sale list's row does, at {@code status}. */
-    private OrderAfterSaleDetailsActivity refundDetails(int status) throws IOException {
+    private OrderAfterSaleDetailsActivity refundDetails(int status) {
         server.answer(REFUND, stub(REFUND).replace("\"refundStatus\": 3", "\"refundStatus\": " + status));
-        returningUser();
         login();
         return launch(OrderAfterSaleDetailsActivity.class, new Intent().putExtra("orderId", "R1001"));
     }
 
-    /** Shows {@code fragment} in a bare activity: the app has no screen that hosts it. */
-    private FragmentActivity host(Fragment fragment) {
-        returningUser();
+    /** Logs in and shows the auction orders' list page of {@code tab} (no screen of the app hosts it). */
+    private FragmentActivity tradeOrders(int tab) {
         login();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
-        return host.get();
-    }
-
-    /** Whether some request to {@code path} (each tab of a screen loads its own) had {@code value} as {@code param}. */
-    private boolean asked(String path, String param, String value) {
-        return server.requests(path).stream().anyMatch(request -> Objects.equals(value, request.param(param)));
-    }
-
-    private void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Types the 6-digit pay password into the pay password dialog. */
-    private void payPassword(String password) {
-        ((EditText) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText(password);
-        settle();
+        return host(OrderListFragment.newInstance(tab));
     }
 
     // O1: 全部订单 lists the buyer's goods orders, unfiltered, each with its state and actions.
@@ -179,7 +100,7 @@ public class OrdersTest extends AppTestBase {
 
     // O1 → O2 / A3: a row opens the order's details; a row with a refund opens the refund's details.
     @Test
-    public void rowOpensOrderOrRefundDetails() throws IOException {
+    public void rowOpensOrderOrRefundDetails() {
         OrderListActivity list = orderList(R.id.ll_allorder);
         tap(row(find(page(list), "和田玉籽料平安扣")));
         Intent details = shadowOf(list).getNextStartedActivity();
@@ -196,7 +117,7 @@ public class OrdersTest extends AppTestBase {
 
     // O2: an order's details show its state, address, logistics and the actions of that state.
     @Test
-    public void orderDetailsShown() throws IOException {
+    public void orderDetailsShown() {
         OrderDetailsNewActivity details = orderDetails(2);
         assertEquals("O2002", server.requests(ORDER).get(0).param("orderId"));
         String shown = shown();
@@ -211,13 +132,11 @@ public class OrdersTest extends AppTestBase {
     // O3: paying an unpaid order from the list with the balance: the pay password reaches the backend encrypted.
     @Test
     public void payUnpaidOrderWithBalance() throws Exception {
-        OrderListActivity list = orderList(R.id.ll_allorder);
-        tap(find(page(list), "去付款"));
-        CommodityPayNewActivity pay = next(list, CommodityPayNewActivity.class);
+        CommodityPayNewActivity pay = payFromList(R.id.ll_allorder);
         assertTrue(shown().contains("清代青花缠枝莲纹瓶\n"));
         tap(pay.findViewById(R.id.ll_submit));
         payPassword("135790");
-        waitForToast("支付成功");
+        toast("支付成功");
         BackendServer.Request request = server.requests("api/merchant/buyer/order/payment").get(0);
         assertEquals("202406010001", request.param("orderId"));
         assertEquals("1280.00", request.param("price"));
@@ -229,15 +148,14 @@ public class OrdersTest extends AppTestBase {
     // O3: a fixed-price order paid from its details is placed first; Alipay answers unpaid, so no success is
     // shown and the pay screen stays; the H5 cashier opens in the browser.
     @Test
-    public void alipayUnpaidShowsFailure() throws IOException {
+    public void alipayUnpaidShowsFailure() {
         OrderDetailsNewActivity details = orderDetails(0);
-        tap(details.findViewById(R.id.order_bar_pay));
-        CommodityPayNewActivity pay = next(details, CommodityPayNewActivity.class);
+        CommodityPayNewActivity pay = open(details, R.id.order_bar_pay, CommodityPayNewActivity.class);
         server.answer("api/merchant/buyer/order/payment",
                 "{\"code\":0,\"msg\":\"success\",\"data\":{\"orderStr\":\"https://cashier.example/pay?order=1\"}}");
         tap(pay.findViewById(R.id.ll_pay3));
         tap(pay.findViewById(R.id.ll_submit));
-        waitForToast("支付失败");
+        toast("支付失败");
         assertEquals("G3005", server.requests("api/merchant/buyer/order/goods/prepay").get(0).param("goodsId"));
         assertEquals("501", server.requests("api/merchant/buyer/order/place").get(0).param("goodsId"));
         BackendServer.Request request = server.requests("api/merchant/buyer/order/payment").get(0);
@@ -248,7 +166,7 @@ public class OrdersTest extends AppTestBase {
         tap(pay.findViewById(R.id.ll_pay4));
         tap(pay.findViewById(R.id.ll_submit));
         waitFor(() -> server.requests("api/merchant/buyer/order/payment").size() == 2);
-        settle();
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent browser = shadowOf(pay).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().startsWith("https://cashier.example/pay?order=1&meta_option="));
@@ -259,23 +177,19 @@ public class OrdersTest extends AppTestBase {
     public void payNeedsPickedAddress() throws Exception {
         server.answer("api/merchant/buyer/order/prepay",
                 "{\"code\":0,\"msg\":\"success\",\"data\":{\"payType\":1,\"balance\":5000.0}}");
-        OrderListActivity list = orderList(R.id.ll_order1);
-        tap(find(page(list), "去付款"));
-        CommodityPayNewActivity pay = next(list, CommodityPayNewActivity.class);
+        CommodityPayNewActivity pay = payFromList(R.id.ll_order1);
         tap(pay.findViewById(R.id.ll_submit));
         payPassword("135790");
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("api/merchant/buyer/order/payment").isEmpty());
 
-        tap(pay.findViewById(R.id.ll_address_add));
-        MyAddressActivity addresses = next(pay, MyAddressActivity.class);
-        waitFor(() -> ((RecyclerView) addresses.findViewById(R.id.mRecyclerView)).getChildCount() > 0);
-        tap(((RecyclerView) addresses.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        MyAddressActivity addresses = open(pay, R.id.ll_address_add, MyAddressActivity.class);
+        tap(item(addresses.findViewById(R.id.mRecyclerView), 0));
         assertTrue(addresses.isFinishing());
         assertTrue(pay.findViewById(R.id.ll_edit).isShown());
         tap(pay.findViewById(R.id.ll_submit));
         payPassword("135790");
-        waitForToast("支付成功");
+        toast("支付成功");
         assertTrue(server.requests("api/merchant/buyer/order/payment").get(0).param("address").startsWith("张三;13800000000;"));
     }
 
@@ -287,29 +201,29 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown().contains("确认要取消订单吗"));
         int loads = server.requests("api/merchant/buyer/order/orderList").size();
         tap(viewWithText("确定"));
-        waitForToast("取消订单成功");
+        toast("取消订单成功");
         assertEquals("202406010001", server.requests("api/merchant/buyer/order/cancelOrder").get(0).param("orderId"));
         assertTrue(server.requests("api/merchant/buyer/order/orderList").size() > loads);
     }
 
     // O4 error path: a refused cancel shows the backend's message and the order stays.
     @Test
-    public void refusedCancelShowsMessage() throws IOException {
+    public void refusedCancelShowsMessage() {
         server.answer("api/merchant/buyer/order/cancelOrder", "{\"code\":1,\"msg\":\"订单已支付\",\"data\":null}");
         OrderDetailsNewActivity details = orderDetails(0);
         tap(details.findViewById(R.id.order_bar_cancel));
         tap(viewWithText("确定"));
-        waitForToast("订单已支付");
+        toast("订单已支付");
         assertFalse(details.isFinishing());
     }
 
     // O5: urging the seller from a paid order's details sends the reminder and says so.
     @Test
-    public void remindSellerToShip() throws IOException {
+    public void remindSellerToShip() {
         OrderDetailsNewActivity details = orderDetails(1);
         assertTrue(shown().contains("待发货\n"));
         tap(details.findViewById(R.id.order_bar_remind_shipments));
-        waitFor(() -> shown().contains("已为您催促卖家发货"));
+        see("已为您催促卖家发货");
         assertEquals("O2002", server.requests("api/merchant/buyer/order/remindSellerDeliver").get(0).param("orderId"));
     }
 
@@ -320,19 +234,19 @@ public class OrdersTest extends AppTestBase {
         tap(find(page(list), "确认收货"));
         assertTrue(shown().contains("确认收货后将打款给卖家"));
         tap(viewWithText("确定"));
-        waitForToast("确认收货成功");
+        toast("确认收货成功");
         assertEquals("202405280012", server.requests("api/merchant/buyer/order/buyerConfirmReceipt").get(0).param("orderId"));
         next(list, OrderEvaluateActivity.class);
     }
 
     // O7: deleting a finished order from its details asks first, tells the backend and closes the details.
     @Test
-    public void deleteFinishedOrder() throws IOException {
+    public void deleteFinishedOrder() {
         OrderDetailsNewActivity details = orderDetails(4);
         tap(details.findViewById(R.id.order_bar_delete));
         assertTrue(shown().contains("确认要删除订单吗"));
         tap(viewWithText("确定"));
-        waitForToast("删除订单成功");
+        toast("删除订单成功");
         assertEquals("O2002", server.requests("api/merchant/buyer/order/buyerDeleteOrder").get(0).param("orderId"));
         assertTrue(details.isFinishing());
     }
@@ -340,9 +254,7 @@ public class OrdersTest extends AppTestBase {
     // O8: buying a fixed-price item now: pre-order, then checkout paid from the balance with the pay password.
     @Test
     public void buyFixedPriceItemNow() throws Exception {
-        returningUser();
-        login();
-        MainActivity main = startApp();
+        MainActivity main = loggedInMain();
         MainOutrightPurchaseActivity.startActivityInstance(main, "301");
         MainOutrightPurchaseActivity item = next(main, MainOutrightPurchaseActivity.class);
         tap(item.findViewById(R.id.rl_chujia));
@@ -351,7 +263,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown().contains("和田玉平安扣\n"));
         tap(pay.findViewById(R.id.ll_submit));
         payPassword("135790");
-        waitForToast("支付成功");
+        toast("支付成功");
         BackendServer.Request request = server.requests("api/mall/order/orderPay").get(0);
         assertEquals("301", request.param("goodsId"));
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
@@ -360,6 +272,7 @@ public class OrdersTest extends AppTestBase {
     // O8: the checkout's coupon list (no screen of the app hosts it): picking a coupon checks it.
     @Test
     public void couponListPicksOne() {
+        login();
         FragmentActivity activity = host(CommodityPayDiscountCouponFragment.newInstance(0, "1", "899.00"));
         BackendServer.Request request = server.requests("api/coupon/listByTypeAndAmount").get(0);
         assertEquals("899.00", request.param("amount"));
@@ -373,7 +286,7 @@ public class OrdersTest extends AppTestBase {
     // O9: won-auction orders (OrderListFragment; no screen of the app hosts it) list with their actions.
     @Test
     public void tradeOrdersListed() {
-        FragmentActivity activity = host(OrderListFragment.newInstance(1));
+        FragmentActivity activity = tradeOrders(1);
         assertEquals("0", server.requests("api/trade/list").get(0).param("orderStatus"));
         assertTrue(shown().contains("清代青花瓷瓶\n"));
         tap(row(find(activity.getWindow().getDecorView(), "清代青花瓷瓶")));
@@ -382,21 +295,19 @@ public class OrdersTest extends AppTestBase {
         assertEquals("T5001", server.requests("api/trade/detail").get(0).param("orderId"));
         assertTrue(shown().contains("待付款\n"));
         assertTrue(shown().contains("￥2600\n"));
-        tap(details.findViewById(R.id.tv_gopay));
-        next(details, OrderPay.class);
+        open(details, R.id.tv_gopay, OrderPay.class);
     }
 
     // O11: paying an auction order from the list with the balance.
     @Test
     public void payTradeOrderWithBalance() throws Exception {
-        FragmentActivity activity = host(OrderListFragment.newInstance(0));
-        tap(activity.findViewById(R.id.payment));
-        OrderPay pay = next(activity, OrderPay.class);
+        FragmentActivity activity = tradeOrders(0);
+        OrderPay pay = open(activity, R.id.payment, OrderPay.class);
         assertTrue(shown().contains("清代青花瓷瓶\n"));
         server.answer("api/trade/orderPay", "{\"code\":\"0\",\"msg\":\"success\",\"data\":null}");
         tap(pay.findViewById(R.id.ll_submit));
         payPassword("135790");
-        waitForToast("支付成功");
+        toast("支付成功");
         BackendServer.Request request = server.requests("api/trade/orderPay").get(0);
         assertEquals("T5001", request.param("orderId"));
         assertEquals("5", request.param("addressId"));
@@ -405,11 +316,10 @@ public class OrdersTest extends AppTestBase {
 
     // O11: an order that needs a gift meal picks one first; the payment carries it; Alipay answers unpaid.
     @Test
-    public void tradeOrderWithMealPicksMealFirst() throws IOException {
+    public void tradeOrderWithMealPicksMealFirst() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"integralType\": \"1\"", "\"integralType\": \"2\""));
-        FragmentActivity activity = host(OrderListFragment.newInstance(0));
-        tap(activity.findViewById(R.id.payment));
-        SelectMealActivity meals = next(activity, SelectMealActivity.class);
+        FragmentActivity activity = tradeOrders(0);
+        SelectMealActivity meals = open(activity, R.id.payment, SelectMealActivity.class);
         assertEquals("3001", server.requests("api/auctionMeal/listByAuctionId").get(0).param("auctionId"));
         assertTrue(shown().contains("景德镇茶杯\n"));
         tap(row(viewWithText("套餐2")));
@@ -417,7 +327,7 @@ public class OrdersTest extends AppTestBase {
         server.answer("api/trade/orderPay", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"alipay_sdk=stand-in&order=T5001\"}");
         tap(pay.findViewById(R.id.ll_pay3));
         tap(pay.findViewById(R.id.ll_submit));
-        waitForToast("支付失败");
+        toast("支付失败");
         BackendServer.Request request = server.requests("api/trade/orderPay").get(0);
         assertEquals("12", request.param("auctionMealId"));
         assertEquals("3", request.param("payType"));
@@ -426,9 +336,9 @@ public class OrdersTest extends AppTestBase {
 
     // O12: confirming receipt of an auction order tells the backend and reloads the list.
     @Test
-    public void confirmTradeReceipt() throws IOException {
+    public void confirmTradeReceipt() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"2\""));
-        FragmentActivity activity = host(OrderListFragment.newInstance(0));
+        FragmentActivity activity = tradeOrders(0);
         int loads = server.requests("api/trade/list").size();
         tap(activity.findViewById(R.id.affirmCollect));
         waitFor(() -> server.requests("api/trade/list").size() > loads);
@@ -437,23 +347,22 @@ public class OrdersTest extends AppTestBase {
 
     // O13: opening a lucky bag on a finished lucky-bag order shows the prize.
     @Test
-    public void openLuckyBagShowsPrize() throws IOException {
+    public void openLuckyBagShowsPrize() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"3\"")
                 .replace("\"displayArea\": \"1\"", "\"displayArea\": \"10\""));
-        FragmentActivity activity = host(OrderListFragment.newInstance(0));
+        FragmentActivity activity = tradeOrders(0);
         tap(activity.findViewById(R.id.openLuckyBag));
-        waitFor(() -> shown().contains("恭喜获得5元红包\n"));
+        see("恭喜获得5元红包\n");
         assertEquals("T5001", server.requests("api/activity/lucky/draw").get(0).param("auctionOrderId"));
     }
 
     // O14: tracking a shipped auction order's parcel shows the carrier, waybill and traces.
     @Test
-    public void trackTradeParcel() throws IOException {
+    public void trackTradeParcel() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"2\"")
                 .replace("\"logisticsNo\": \"\"", "\"logisticsNo\": \"SF777\"").replace("\"logisticsName\": \"\"", "\"logisticsName\": \"顺丰速运\""));
-        FragmentActivity activity = host(OrderListFragment.newInstance(0));
-        tap(activity.findViewById(R.id.checkLogistics));
-        next(activity, PhysicalActivity.class);
+        FragmentActivity activity = tradeOrders(0);
+        open(activity, R.id.checkLogistics, PhysicalActivity.class);
         assertEquals("T5001", server.requests("api/trade/kuaiDiQuery").get(0).param("orderId"));
         String shown = shown();
         assertTrue(shown.contains("物流公司：顺丰速运\n"));
@@ -463,10 +372,9 @@ public class OrdersTest extends AppTestBase {
 
     // A1: a refund request from a received order's details: service, reason and amount reach the backend.
     @Test
-    public void requestRefund() throws IOException {
+    public void requestRefund() {
         OrderDetailsNewActivity details = orderDetails(2);
-        tap(details.findViewById(R.id.order_bar_refund_money));
-        ApplyRefundActivity apply = next(details, ApplyRefundActivity.class);
+        ApplyRefundActivity apply = open(details, R.id.order_bar_refund_money, ApplyRefundActivity.class);
         assertEquals("880.00", ((EditText) apply.findViewById(R.id.apply_refund_real_price)).getText().toString());
         tap(apply.findViewById(R.id.apply_refund_serve));
         tap(row(viewWithText("已收到货，需要退还已收到的货物")));
@@ -475,7 +383,7 @@ public class OrdersTest extends AppTestBase {
         type(apply, R.id.apply_refund_real_price, "800");
         type(apply, R.id.apply_refund_remark, "有裂痕");
         tap(apply.findViewById(R.id.apply_refund_submit));
-        waitFor(() -> shown().contains("提交成功，已收到您的退款申请"));
+        see("提交成功，已收到您的退款申请");
         BackendServer.Request request = server.requests("api/merchant/buyer/order/refund").get(0);
         assertEquals("O2002", request.param("orderId"));
         assertEquals("1", request.param("refundService"));
@@ -488,16 +396,15 @@ public class OrdersTest extends AppTestBase {
 
     // A1 rules: the backend may refuse a refund; the form asks for service, reason and amount before sending.
     @Test
-    public void refundRefusedOrIncomplete() throws IOException {
+    public void refundRefusedOrIncomplete() {
         server.answer("api/merchant/buyer/order/isRefund", "{\"code\":1,\"msg\":\"已超过退款期限\",\"data\":null}");
         OrderDetailsNewActivity details = orderDetails(2);
         tap(details.findViewById(R.id.order_bar_refund_money));
-        waitForToast("已超过退款期限");
+        toast("已超过退款期限");
         assertNull(shadowOf(details).getNextStartedActivity());
 
         server.answer("api/merchant/buyer/order/isRefund", "{\"code\":0,\"msg\":\"success\",\"data\":null}");
-        tap(details.findViewById(R.id.order_bar_refund_money));
-        ApplyRefundActivity apply = next(details, ApplyRefundActivity.class);
+        ApplyRefundActivity apply = open(details, R.id.order_bar_refund_money, ApplyRefundActivity.class);
         tap(apply.findViewById(R.id.apply_refund_submit));
         assertEquals("请选择退款服务", ShadowToast.getTextOfLatestToast());
         tap(apply.findViewById(R.id.apply_refund_serve));
@@ -515,9 +422,7 @@ public class OrdersTest extends AppTestBase {
     // A2: 退款/售后 lists the refunds in progress with their state.
     @Test
     public void refundsListed() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_order_after_sale));
-        OrderAfterSaleActivity refunds = next(main, OrderAfterSaleActivity.class);
+        OrderAfterSaleActivity refunds = open(mineTab(), R.id.ll_order_after_sale, OrderAfterSaleActivity.class);
         String shown = texts(page(refunds));
         assertTrue(shown.contains("南红玛瑙吊坠\n"));
         assertTrue(shown.contains("卖家已同意\n"));
@@ -530,7 +435,7 @@ public class OrdersTest extends AppTestBase {
 
     // A3: a refund's details show its state, amount, reason and the seller's return address.
     @Test
-    public void refundDetailsShown() throws IOException {
+    public void refundDetailsShown() {
         refundDetails(5);
         String shown = shown();
         assertTrue(shown.contains("退货退款完成\n"));
@@ -542,18 +447,18 @@ public class OrdersTest extends AppTestBase {
 
     // A4: withdrawing a pending refund request from its details.
     @Test
-    public void withdrawRefund() throws IOException {
+    public void withdrawRefund() {
         OrderAfterSaleDetailsActivity details = refundDetails(0);
         assertTrue(shown().contains("等待卖家处理\n"));
         tap(details.findViewById(R.id.order_bar_repeal_appeal));
-        waitForToast("撤销申诉成功");
+        toast("撤销申诉成功");
         assertEquals("R1001", server.requests("api/merchant/buyer/order/revokeRefundOrder").get(0).param("refundId"));
         assertTrue(details.isFinishing());
     }
 
     // A5: sending the goods back: carrier from the list and waybill reach the backend.
     @Test
-    public void sendGoodsBack() throws IOException {
+    public void sendGoodsBack() {
         OrderAfterSaleDetailsActivity details = refundDetails(3);
         tap(details.findViewById(R.id.order_after_sale_details_submit));
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
@@ -563,7 +468,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("请输入物流单号", ShadowToast.getTextOfLatestToast());
         type(details, R.id.tv_order_details_new_add_logistics_code, "ZT123456");
         tap(details.findViewById(R.id.order_after_sale_details_submit));
-        waitForToast("上传成功");
+        toast("上传成功");
         BackendServer.Request request = server.requests("api/merchant/buyer/order/saveLogisticsNo").get(0);
         assertEquals("R1001", request.param("refundId"));
         assertEquals("中通快递", request.param("carrier"));
@@ -572,33 +477,27 @@ public class OrdersTest extends AppTestBase {
 
     // A6: reminding the seller to receive the returned goods.
     @Test
-    public void remindSellerToReceive() throws IOException {
+    public void remindSellerToReceive() {
         OrderAfterSaleDetailsActivity details = refundDetails(4);
         tap(details.findViewById(R.id.order_bar_remind_seller));
-        waitForToast("已提醒卖家收货");
+        toast("已提醒卖家收货");
         assertEquals("R1001", server.requests("api/merchant/buyer/order/remindSellerReceive").get(0).param("refundId"));
     }
 
     // A7: reviewing a finished order from its details: stars, text and a photo reach the backend.
     @Test
-    public void reviewOrder() throws IOException {
+    public void reviewOrder() {
         OrderDetailsNewActivity details = orderDetails(3);
-        tap(details.findViewById(R.id.order_bar_evaluate));
-        EvaluateOrderActivity review = next(details, EvaluateOrderActivity.class);
+        EvaluateOrderActivity review = open(details, R.id.order_bar_evaluate, EvaluateOrderActivity.class);
         tap(review.findViewById(R.id.evaluate_order_grade_04));
         assertEquals("好", ((TextView) review.findViewById(R.id.evaluate_order_grade_text)).getText().toString());
         tap(review.findViewById(R.id.evaluate_order_submit));
         assertEquals("评价内容不能为空", ShadowToast.getTextOfLatestToast());
         type(review, R.id.evaluate_order_remark, "做工精细");
-        tap(((RecyclerView) review.findViewById(R.id.evaluate_order_img_recycle)).getChildAt(0).findViewById(R.id.order_evaluate_img_2));
-        tap(viewWithText("拍照"));
-        Intent camera = shadowOf(review).getNextStartedActivityForResult().intent;
-        shadowOf(review).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
-        waitFor(() -> !server.requests("oss/uploadMobileFileList").isEmpty());
-        settle();
+        tap(item(review.findViewById(R.id.evaluate_order_img_recycle), 0).findViewById(R.id.order_evaluate_img_2));
+        takePhoto(review);
         tap(review.findViewById(R.id.evaluate_order_submit));
-        waitForToast("评价成功");
+        toast("评价成功");
         BackendServer.Request request = server.requests("api/merchant/orderAppraise/appraise").get(0);
         assertEquals("O2002", request.param("orderId"));
         assertEquals("4", request.param("score"));
@@ -610,9 +509,7 @@ public class OrdersTest extends AppTestBase {
     // A8: 评价 lists the orders awaiting review; a row's 评价 opens the review form for that order.
     @Test
     public void ordersAwaitingReviewListed() {
-        MainActivity main = mineTab();
-        tap(main.findViewById(R.id.ll_order_evaluate));
-        OrderEvaluateActivity reviews = next(main, OrderEvaluateActivity.class);
+        OrderEvaluateActivity reviews = open(mineTab(), R.id.ll_order_evaluate, OrderEvaluateActivity.class);
         assertTrue(asked("api/merchant/orderAppraise/appraiseList", "orderStatus", "3"));
         View page = page(reviews);
         assertTrue(texts(page).contains("和田玉手镯\n"));
@@ -624,11 +521,9 @@ public class OrdersTest extends AppTestBase {
     // A9: a store's reviews with their counts; the 有图 tab asks for the reviews with photos.
     @Test
     public void storeReviewsShown() {
-        returningUser();
         login();
         StoreDetailsActivity store = launch(StoreDetailsActivity.class, new Intent().putExtra("mallId", "88"));
-        tap(store.findViewById(R.id.ll_store_details_favorable_rate));
-        StoreEvaluateActivity reviews = next(store, StoreEvaluateActivity.class);
+        StoreEvaluateActivity reviews = open(store, R.id.ll_store_details_favorable_rate, StoreEvaluateActivity.class);
         String shown = shown();
         assertTrue(shown.contains("全部(2)\n"));
         assertTrue(shown.contains("有图(1)\n"));

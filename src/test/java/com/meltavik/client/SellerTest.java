@@ -4,18 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.H5NewActivity;
 import com.meltavik.client.mvp.view.activity.MainActivity;
@@ -43,12 +35,7 @@ import com.meltavik.client.mvp.view.activity.mine.store.StoreEnterTwoActivity;
 import com.meltavik.client.mvp.view.activity.mine.store.StoreIntroduceActivity;
 import com.meltavik.client.mvp.view.activity.mine.store.StoreStatisticsActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
@@ -61,116 +48,23 @@ public class SellerTest extends AppTestBase {
     private MainActivity mineTab(String ratifyStatus) {
         server.answer("api/merchant/seller/center/examine/info",
                 "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":" + ratifyStatus + ",\"refuseReason\":\"证件照片模糊\"}}");
-        returningUser();
-        login();
-        MainActivity main = startApp();
-        tap(main.findViewById(R.id.tab_mine));
-        waitFor(() -> !server.requests("api/merchant/seller/center/examine/info").isEmpty());
+        MainActivity main = mineTab();
+        sent("api/merchant/seller/center/examine/info");
         settle();
-        nothingOpened(main); // the permission requests of the start
         return main;
     }
 
-    /** Main → mine tab → mine_seller (shown for an approved store) → the seller centre. */
-    private MineSellerActivity sellerCentre() {
-        MainActivity main = mineTab("2");
-        View icon = main.findViewById(R.id.mine_seller);
-        waitFor(icon::isShown);
-        tap(icon);
-        MineSellerActivity centre = next(main, MineSellerActivity.class);
-        waitFor(() -> shown().contains("雅集古玩店"));
-        return centre;
-    }
-
-    private <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        tap(from.findViewById(id));
-        return next(from, type);
-    }
-
-    /** The list row (or its part with {@code id}) that shows {@code text}, in {@code root}. */
-    private static View row(View root, String text, int id) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("no row shows " + text, found.isEmpty());
-        View view = found.get(0);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return id == 0 ? view : view.findViewById(id);
-    }
-
-    private static View cell(Activity activity, int listId, int position, int id) {
-        RecyclerView list = activity.findViewById(listId);
-        return list.getLayoutManager().findViewByPosition(position).findViewById(id);
-    }
-
-    private View row(String text) {
-        return row(viewWithText(text).getRootView(), text, 0);
-    }
-
-    /** The page of {@code activity}'s view pager that is on screen. */
-    private static View page(Activity activity) {
-        ViewPager pager = activity.findViewById(R.id.viewpager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no page on screen");
-    }
-
-    /** In the open photo sheet, takes a photo: the camera answers with a small picture. */
-    private void takePhoto(Activity activity) {
-        tap(latestDialog().findViewById(R.id.dialog_option_1));
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Intent started = shadow.peekNextStartedActivity();
-        if (started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.getAction())) {
-            shadow.getNextStartedActivity();
-        }
-        shadow.receiveResult(camera.intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        settle();
-    }
-
-    /** Asserts that {@code activity} opened no screen of the app (permission requests aside). */
-    private static void nothingOpened(Activity activity) {
-        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            assertNull(intent.getComponent());
-        }
-    }
-
-    /** Whether some request to {@code path} carried {@code name} = {@code value}. */
-    private boolean anySent(String path, String name, String value) {
-        return server.requests(path).stream().anyMatch(r -> value.equals(r.param(name)));
-    }
-
-    private void sure() {
-        tap(latestDialog().findViewById(R.id.tv_sure));
-    }
-
-    private void payPassword(String password) {
-        ((EditText) latestDialog().findViewById(R.id.dialog_pay_password_edit)).setText(password);
-        settle();
-    }
-
-    private BackendServer.Request sent(String path) {
-        waitFor(() -> !server.requests(path).isEmpty());
-        List<BackendServer.Request> requests = server.requests(path);
-        return requests.get(requests.size() - 1);
-    }
-
-    private void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    /** The part with {@code id} of the list row that shows {@code text} in {@code root}. */
+    private static View inRow(View root, String text, int id) {
+        return row(find(root, text)).findViewById(id);
     }
 
     private StoreDetailsActivity followedStore() {
         AttentionStoreActivity stores = open(mineTab("1"), R.id.ll_attention_store, AttentionStoreActivity.class);
-        waitFor(() -> shown().contains("古韵斋"));
+        see("古韵斋");
         tap(row("古韵斋"));
         StoreDetailsActivity store = next(stores, StoreDetailsActivity.class);
-        waitFor(() -> shown().contains("清代青花缠枝莲纹小碗"));
+        see("清代青花缠枝莲纹小碗");
         return store;
     }
 
@@ -178,8 +72,8 @@ public class SellerTest extends AppTestBase {
     @Test
     public void followedStoresUnfollow() {
         open(mineTab("1"), R.id.ll_attention_store, AttentionStoreActivity.class);
-        waitFor(() -> shown().contains("翰墨轩"));
-        tap(row(viewWithText("古韵斋").getRootView(), "古韵斋", R.id.attention_store_cancel));
+        see("翰墨轩");
+        tap(row("古韵斋").findViewById(R.id.attention_store_cancel));
         toast("取消关注成功");
         assertEquals("1001", sent("api/merchant/buyer/goods/store/pass").param("mallId"));
         assertFalse(shown().contains("古韵斋"));
@@ -224,11 +118,11 @@ public class SellerTest extends AppTestBase {
     @Test
     public void shareOwnStoreFromSellerCentre() {
         MineSellerActivity centre = sellerCentre();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(centre.findViewById(R.id.seller_mine_share));
         View save = viewWithText("拍友小王").getRootView().findViewById(R.id.save_image);
         assertTrue(save.isShown());
         tap(save);
+        grantRequestedPermissions(centre);
         toast("已保存到相册");
         assertFalse(save.isShown());
     }
@@ -239,10 +133,10 @@ public class SellerTest extends AppTestBase {
     public void refusedApplicationResubmitted() {
         MainActivity main = mineTab("3");
         StoreEnterThreeActivity three = open(main, R.id.mine_merchant_enter, StoreEnterThreeActivity.class);
-        waitFor(() -> shown().contains("您的审核未通过"));
+        see("您的审核未通过");
         assertTrue(shown().contains("证件照片模糊"));
         StoreEnterActivity form = open(three, R.id.store_enter_three_back, StoreEnterActivity.class);
-        waitFor(() -> shown().contains("110101199001011237"));
+        see("110101199001011237");
         StoreEnterTwoActivity fee = open(form, R.id.store_enter_next, StoreEnterTwoActivity.class);
         BackendServer.Request submit = sent("api/merchant/seller/center/settled/submit");
         assertEquals("2", submit.param("mallType"));
@@ -256,7 +150,6 @@ public class SellerTest extends AppTestBase {
     // each field in turn, refuses a company-only category for a person, and sends the photos taken.
     @Test
     public void freshApplicationChecksFieldsThenSubmits() {
-        returningUser();
         login();
         StoreEnterActivity form = launch(StoreEnterActivity.class, new Intent());
         latestDialog().dismiss(); // the special-category rules
@@ -292,21 +185,20 @@ public class SellerTest extends AppTestBase {
         next(form, StoreEnterTwoActivity.class);
     }
 
-    /** Mine tab with an unpaid application → 商家入驻 → the fee step → next: the pay sheet. */
-    private StoreEnterTwoActivity feeSheet() {
+    /** Mine tab with an unpaid application → 商家入驻 → the fee step → next. */
+    private StoreEnterTwoActivity feeNext() {
         StoreEnterTwoActivity fee = open(mineTab("0"), R.id.mine_merchant_enter, StoreEnterTwoActivity.class);
-        waitFor(() -> shown().contains("¥1000.00"));
+        see("¥1000.00");
         tap(fee.findViewById(R.id.stroe_enter_two_next));
-        waitFor(() -> shown().contains("选择支付方式"));
         return fee;
     }
 
     // ST6: the entry fee paid from the balance with the pay password goes on to the review step.
     @Test
     public void payEntryFeeFromBalance() throws Exception {
-        StoreEnterTwoActivity fee = feeSheet();
-        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
-        payPassword("123456");
+        StoreEnterTwoActivity fee = feeNext();
+        see("选择支付方式");
+        payFromBalance("123456");
         toast("支付成功");
         BackendServer.Request pay = sent("api/merchant/seller/center/settled/payment");
         assertEquals("5001", pay.param("id"));
@@ -320,7 +212,8 @@ public class SellerTest extends AppTestBase {
     public void unpaidAlipayEntryFeeStays() {
         server.answer("api/merchant/seller/center/settled/payment",
                 "{\"code\":0,\"msg\":\"success\",\"data\":{\"orderStr\":\"app_id=1&biz=fee\"}}");
-        StoreEnterTwoActivity fee = feeSheet();
+        StoreEnterTwoActivity fee = feeNext();
+        see("选择支付方式");
         tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
         toast("支付失败");
         assertEquals("3", sent("api/merchant/seller/center/settled/payment").param("payType"));
@@ -332,9 +225,7 @@ public class SellerTest extends AppTestBase {
     @Test
     public void refusedFeeShowsBackendMessage() {
         server.answer("api/merchant/seller/center/settled/confirm", "{\"code\":1,\"msg\":\"入驻名额已满\",\"data\":null}");
-        StoreEnterTwoActivity fee = open(mineTab("0"), R.id.mine_merchant_enter, StoreEnterTwoActivity.class);
-        waitFor(() -> shown().contains("¥1000.00"));
-        tap(fee.findViewById(R.id.stroe_enter_two_next));
+        feeNext();
         toast("入驻名额已满");
         assertFalse(shown().contains("选择支付方式"));
     }
@@ -343,7 +234,7 @@ public class SellerTest extends AppTestBase {
     @Test
     public void applicationUnderReview() {
         StoreEnterThreeActivity three = open(mineTab("1"), R.id.mine_merchant_enter, StoreEnterThreeActivity.class);
-        waitFor(() -> shown().contains("已收到您的开店申请"));
+        see("已收到您的开店申请");
         assertFalse(three.findViewById(R.id.store_enter_three_back).isShown());
         tap(three.findViewById(R.id.stroe_enter_three_next));
         assertTrue(three.isFinishing());
@@ -352,12 +243,12 @@ public class SellerTest extends AppTestBase {
     /** Seller centre → 发布拍品 with a title and one main photo. */
     private IssueCommodityActivity newLot() {
         IssueCommodityActivity issue = open(sellerCentre(), R.id.ll_serve_03, IssueCommodityActivity.class);
-        waitFor(() -> !server.requests("api/merchant/seller/goods/mall/preset").isEmpty());
+        sent("api/merchant/seller/goods/mall/preset");
         settle();
         type(issue, R.id.et_issue_commodity_title, "清中期粉彩小碗");
         type(issue, R.id.et_issue_commodity_start_price, "100");
         type(issue, R.id.et_issue_commodity_range_price, "10");
-        tap(cell(issue, R.id.issue_commodity_master_map_recycler, 0, R.id.order_evaluate_img_2));
+        tap(item(issue.findViewById(R.id.issue_commodity_master_map_recycler), 0).findViewById(R.id.order_evaluate_img_2));
         takePhoto(issue);
         return issue;
     }
@@ -384,8 +275,7 @@ public class SellerTest extends AppTestBase {
     @Test
     public void saveDraftPreviewAndRefusals() {
         IssueCommodityActivity issue = newLot();
-        tap(issue.findViewById(R.id.issue_commodity_preview));
-        next(issue, IssuseCommodityPreviewActivity.class);
+        open(issue, R.id.issue_commodity_preview, IssuseCommodityPreviewActivity.class);
         assertTrue(shown().contains("清中期粉彩小碗"));
         tap(issue.findViewById(R.id.issue_commodity_save));
         assertTrue(shown().contains("可在草稿箱中查看编辑"));
@@ -398,7 +288,7 @@ public class SellerTest extends AppTestBase {
         type(issue, R.id.et_issue_commodity_title, "清中期粉彩小碗");
         type(issue, R.id.et_issue_commodity_start_price, "100");
         type(issue, R.id.et_issue_commodity_range_price, "10");
-        tap(cell(issue, R.id.issue_commodity_master_map_recycler, 0, R.id.order_evaluate_delete_img));
+        tap(item(issue.findViewById(R.id.issue_commodity_master_map_recycler), 0).findViewById(R.id.order_evaluate_delete_img));
         tap(issue.findViewById(R.id.issue_commodity_issue));
         assertEquals("请上传拍品主图", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("api/merchant/seller/goods/release").isEmpty());
@@ -432,26 +322,26 @@ public class SellerTest extends AppTestBase {
     @Test
     public void manageLots() {
         AuctionItemsActivity lots = open(sellerCentre(), R.id.ll_serve_01, AuctionItemsActivity.class);
-        waitFor(() -> shown().contains("老坑翡翠吊坠"));
-        View stick = row(page(lots), "老坑翡翠吊坠", R.id.order_bar_stick);
+        see("老坑翡翠吊坠");
+        View stick = inRow(page(lots), "老坑翡翠吊坠", R.id.order_bar_stick);
         tap(stick);
-        waitFor(() -> "取消置顶".equals(texts(row(page(lots), "老坑翡翠吊坠", R.id.order_bar_stick)).trim()));
+        waitFor(() -> "取消置顶".equals(texts(inRow(page(lots), "老坑翡翠吊坠", R.id.order_bar_stick)).trim()));
         BackendServer.Request pin = sent("api/merchant/seller/goods/handle");
         assertEquals("1", pin.param("type"));
         assertEquals("2101", pin.param("goodsId"));
-        tap(row(page(lots), "老坑翡翠吊坠", R.id.order_bar_recommend));
+        tap(inRow(page(lots), "老坑翡翠吊坠", R.id.order_bar_recommend));
         waitFor(() -> "2".equals(sent("api/merchant/seller/goods/handle").param("type")));
 
         tap(viewWithText("草稿箱"));
-        waitFor(() -> anySent("api/merchant/seller/goods/list", "type", "0"));
+        waitFor(() -> asked("api/merchant/seller/goods/list", "type", "0"));
         settle();
-        tap(row(page(lots), "老坑翡翠吊坠", R.id.order_bar_putaway));
+        tap(inRow(page(lots), "老坑翡翠吊坠", R.id.order_bar_putaway));
         IssueCommodityActivity edit = next(lots, IssueCommodityActivity.class);
-        waitFor(() -> shown().contains("民间老藏"));
+        see("民间老藏");
         tap(edit.findViewById(R.id.issue_commodity_save));
         sure();
         assertEquals("2101", sent("api/merchant/seller/goods/preserve").param("goodsId"));
-        tap(row(page(lots), "老坑翡翠吊坠", R.id.order_bar_delete));
+        tap(inRow(page(lots), "老坑翡翠吊坠", R.id.order_bar_delete));
         waitFor(() -> texts(page(lots)).contains("暂无相关数据~"));
         assertEquals("5", sent("api/merchant/seller/goods/handle").param("type"));
     }
@@ -464,22 +354,26 @@ public class SellerTest extends AppTestBase {
         assertTrue(statistics.findViewById(R.id.ll_default).isShown());
     }
 
+    private SellerAssetActivity assets() {
+        return open(sellerCentre(), R.id.ll_mine_seller_money, SellerAssetActivity.class);
+    }
+
     // ST12: the store assets show balance, deposit and transactions; a category filters them.
     @Test
     public void storeAssetsAndCategory() {
-        SellerAssetActivity assets = open(sellerCentre(), R.id.ll_mine_seller_money, SellerAssetActivity.class);
-        waitFor(() -> shown().contains("1680.50"));
+        SellerAssetActivity assets = assets();
+        see("1680.50");
         assertTrue(shown().contains("2000.00"));
         assertTrue(shown().contains("提现到支付宝"));
-        tap(row(assets.findViewById(R.id.seller_asset_details_category), "提现", 0));
+        tap(row(find(assets.findViewById(R.id.seller_asset_details_category), "提现")));
         waitFor(() -> "4".equals(sent("api/merchant/seller/center/assets/details").param("type")));
     }
 
     // ST13: withdraw: below 500 is refused in the dialog; 600 with the pay password goes through.
     @Test
     public void withdrawStoreBalance() throws Exception {
-        SellerAssetActivity assets = open(sellerCentre(), R.id.ll_mine_seller_money, SellerAssetActivity.class);
-        waitFor(() -> shown().contains("1680.50"));
+        SellerAssetActivity assets = assets();
+        see("1680.50");
         tap(assets.findViewById(R.id.tv_seller_asset_withdraw));
         EditText amount = latestDialog().findViewById(R.id.et_dialog_store_asset_withdraw_price);
         amount.setText("400");
@@ -498,7 +392,7 @@ public class SellerTest extends AppTestBase {
     // unpaid, and paying from the balance succeeds.
     @Test
     public void payStoreDeposit() throws Exception {
-        SellerAssetActivity assets = open(sellerCentre(), R.id.ll_mine_seller_money, SellerAssetActivity.class);
+        SellerAssetActivity assets = assets();
         CashDepositActivity deposit = open(assets, R.id.ll_seller_asset_sash_deposit, CashDepositActivity.class);
         assertEquals("3", sent("api/merchant/seller/center/agreement").param("type"));
         tap(deposit.findViewById(R.id.tv_cash_deposit_pay));
@@ -507,14 +401,13 @@ public class SellerTest extends AppTestBase {
         server.answer("api/merchant/seller/center/deposit/payment",
                 "{\"code\":0,\"msg\":\"success\",\"data\":{\"orderStr\":\"app_id=1&biz=deposit\"}}");
         tap(deposit.findViewById(R.id.tv_cash_deposit_pay));
-        waitFor(() -> shown().contains("选择支付方式"));
+        see("选择支付方式");
         tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
         toast("支付失败");
         server.answer("api/merchant/seller/center/deposit/payment", "{\"code\":0,\"msg\":\"success\",\"data\":null}");
         tap(deposit.findViewById(R.id.tv_cash_deposit_pay));
-        waitFor(() -> shown().contains("选择支付方式"));
-        tap(latestDialog().findViewById(R.id.dialog_pay_balance));
-        payPassword("123456");
+        see("选择支付方式");
+        payFromBalance("123456");
         toast("支付成功");
         BackendServer.Request pay = sent("api/merchant/seller/center/deposit/payment");
         assertEquals("1", pay.param("payType"));
@@ -525,7 +418,7 @@ public class SellerTest extends AppTestBase {
     @Test
     public void refusedDepositPageShowsBackendMessage() {
         server.answer("api/merchant/seller/center/agreement", "{\"code\":1,\"msg\":\"质保金页面维护中\",\"data\":null}");
-        SellerAssetActivity assets = open(sellerCentre(), R.id.ll_mine_seller_money, SellerAssetActivity.class);
+        SellerAssetActivity assets = assets();
         tap(assets.findViewById(R.id.ll_seller_asset_sash_deposit));
         toast("质保金页面维护中");
         nothingOpened(assets);
@@ -543,12 +436,12 @@ public class SellerTest extends AppTestBase {
     @Test
     public void storeOrdersByStatusAndDetails() {
         SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_order2, SellerOrderListActivity.class);
-        waitFor(() -> anySent("api/merchant/seller/order/orderList", "orderStatus", "1"));
+        waitFor(() -> asked("api/merchant/seller/order/orderList", "orderStatus", "1"));
         waitFor(() -> texts(page(orders)).contains("等待卖家发货"));
-        tap(row(page(orders), "黄花梨笔筒", 0));
+        tap(row(find(page(orders), "黄花梨笔筒")));
         SellerOrderDetailsActivity details = next(orders, SellerOrderDetailsActivity.class);
         assertEquals("S3003", sent("api/merchant/seller/order/orderView").param("orderId"));
-        waitFor(() -> shown().contains("清代青花缠枝莲纹小碗"));
+        see("清代青花缠枝莲纹小碗");
     }
 
     // ST16: a finished order is deleted after the confirmation.
@@ -557,7 +450,7 @@ public class SellerTest extends AppTestBase {
         orderList(4);
         SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_mine_seller_order1, SellerOrderListActivity.class);
         waitFor(() -> texts(page(orders)).contains("交易完成"));
-        tap(row(page(orders), "黄花梨笔筒", R.id.order_bar_delete));
+        tap(inRow(page(orders), "黄花梨笔筒", R.id.order_bar_delete));
         assertTrue(shown().contains("确认要删除订单吗"));
         sure();
         toast("删除订单成功");
@@ -571,9 +464,9 @@ public class SellerTest extends AppTestBase {
         orderList(1);
         SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_order2, SellerOrderListActivity.class);
         waitFor(() -> texts(page(orders)).contains("黄花梨笔筒"));
-        tap(row(page(orders), "黄花梨笔筒", 0));
+        tap(row(find(page(orders), "黄花梨笔筒")));
         SellerOrderDetailsActivity details = next(orders, SellerOrderDetailsActivity.class);
-        waitFor(() -> shown().contains("清代青花缠枝莲纹小碗"));
+        see("清代青花缠枝莲纹小碗");
         tap(details.findViewById(R.id.order_after_sale_details_submit));
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
         tap(details.findViewById(R.id.order_details_new_add_logistics_company));
@@ -602,10 +495,10 @@ public class SellerTest extends AppTestBase {
                 + "\"surplusDeliverDate\":\"2030-01-01 12:00:00\",\"userId\":\"u1002\"}}");
         SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_order3, SellerOrderListActivity.class);
         waitFor(() -> texts(page(orders)).contains("等待买家收货"));
-        tap(row(page(orders), "黄花梨笔筒", R.id.order_bar_remind_consignee));
+        tap(inRow(page(orders), "黄花梨笔筒", R.id.order_bar_remind_consignee));
         toast("提醒成功");
         assertEquals("S3003", sent("api/merchant/seller/order/remindBuyerReceive").param("orderId"));
-        tap(row(page(orders), "黄花梨笔筒", 0));
+        tap(row(find(page(orders), "黄花梨笔筒")));
         SellerOrderDetailsActivity details = next(orders, SellerOrderDetailsActivity.class);
         waitFor(() -> details.findViewById(R.id.order_bar_remind_consignee).isShown());
         tap(details.findViewById(R.id.order_bar_remind_consignee));
@@ -616,9 +509,9 @@ public class SellerTest extends AppTestBase {
     private SellerAfterSaleOrderDetailsActivity afterSaleDetails() {
         SellerAfterSaleOrderListActivity list = open(sellerCentre(), R.id.ll_order_after_sale, SellerAfterSaleOrderListActivity.class);
         waitFor(() -> texts(page(list)).contains("紫檀手串"));
-        tap(row(page(list), "紫檀手串", 0));
+        tap(row(find(page(list), "紫檀手串")));
         SellerAfterSaleOrderDetailsActivity details = next(list, SellerAfterSaleOrderDetailsActivity.class);
-        waitFor(() -> shown().contains("收到后发现碗底有裂纹"));
+        see("收到后发现碗底有裂纹");
         return details;
     }
 
@@ -683,7 +576,7 @@ public class SellerTest extends AppTestBase {
     public void replyToReview() {
         SellerEvaluateOrderActivity reviews = open(sellerCentre(), R.id.ll_order_evaluate, SellerEvaluateOrderActivity.class);
         waitFor(() -> texts(page(reviews)).contains("寿山石印章"));
-        tap(row(page(reviews), "寿山石印章", R.id.seller_evaluate_order_list_reply));
+        tap(inRow(page(reviews), "寿山石印章", R.id.seller_evaluate_order_list_reply));
         SellerOrderReplyActivity reply = next(reviews, SellerOrderReplyActivity.class);
         assertTrue(shown().contains("刀工精细"));
         tap(reply.findViewById(R.id.seller_order_reply_submit));
@@ -701,22 +594,20 @@ public class SellerTest extends AppTestBase {
     @Test
     public void submitQualificationPapers() {
         MaterialSubmitActivity papers = open(sellerCentre(), R.id.ll_serve_04, MaterialSubmitActivity.class);
-        waitFor(() -> shown().contains("请补充资料"));
+        see("请补充资料");
         tap(papers.findViewById(R.id.ll_material_submit_tab_03));
         tap(papers.findViewById(R.id.tv_fragment_material_submit));
         assertEquals("类目选择错误", ShadowToast.getTextOfLatestToast());
         tap(papers.findViewById(R.id.ll_material_submit_tab_01));
         tap(papers.findViewById(R.id.rl_fragment_material_submit_image_02));
         takePhoto(papers);
-        waitFor(() -> !server.requests("oss/uploadMobileFileList").isEmpty());
         tap(papers.findViewById(R.id.tv_fragment_material_submit));
         toast("提交成功—平台会在1—3个工作日给您结果，请耐心等待");
         BackendServer.Request submit = sent("api/merchant/seller/center/papers/submit");
         assertEquals("1", submit.param("specialType"));
         assertEquals("http://localhost/x.png", submit.param("foodLicense"));
         assertEquals("http://localhost/x.png", submit.param("letter"));
-        tap(papers.findViewById(R.id.tv_fragment_material_submit_letter));
-        next(papers, H5NewActivity.class);
+        open(papers, R.id.tv_fragment_material_submit_letter, H5NewActivity.class);
         assertTrue(shown().contains("假一赔三承诺书"));
     }
 
@@ -726,7 +617,7 @@ public class SellerTest extends AppTestBase {
         server.answer("api/merchant/seller/center/papers/info",
                 "{\"code\":0,\"msg\":\"success\",\"data\":{\"specialType\":1,\"status\":1,\"papers\":[]}}");
         MaterialSubmitActivity papers = open(sellerCentre(), R.id.ll_serve_04, MaterialSubmitActivity.class);
-        waitFor(() -> shown().contains("您的资料正在审核中"));
+        see("您的资料正在审核中");
         tap(papers.findViewById(R.id.tv_fragment_material_submit));
         assertEquals("您的资料正在审核，无需重复提交", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("api/merchant/seller/center/papers/submit").isEmpty());
@@ -734,7 +625,7 @@ public class SellerTest extends AppTestBase {
 
     private MineSellerSetActivity storeSettings() {
         MineSellerSetActivity settings = open(sellerCentre(), R.id.seller_mine_set, MineSellerSetActivity.class);
-        waitFor(() -> shown().contains("13800138000"));
+        see("13800138000");
         return settings;
     }
 

@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,11 +25,8 @@ import com.meltavik.client.mvp.view.activity.main.NewCommodityDetailsActivity;
 import com.meltavik.client.mvp.view.activity.make.MakeMoneyParticularsActivity;
 import com.meltavik.client.mvp.view.activity.mine.KnowActivity;
 import com.meltavik.client.mvp.view.activity.mine.MyAddressActivity;
-import com.meltavik.client.utils.DoubleClick;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,12 +34,6 @@ import standin.BackendServer;
 
 /** The start path: intro, agreement, deep links, version check and the first-run popups. */
 public class StartTest extends AppTestBase {
-
-    /** DoubleClick's last tap outlives a test while the clock starts over; a tap at the clock's start clears it. */
-    @Before
-    public void forgetLastTap() {
-        DoubleClick.isFastDoubleClick();
-    }
 
     // S1: a first launch shows the four-page intro; its last page's text opens MainActivity.
     @Test
@@ -57,15 +45,14 @@ public class StartTest extends AppTestBase {
         pager.setCurrentItem(3);
         settle();
         assertTrue(guidance.findViewById(R.id.guidanceTextView).isShown());
-        tap(guidance.findViewById(R.id.guidanceTextView));
-        next(guidance, MainActivity.class);
+        open(guidance, R.id.guidanceTextView, MainActivity.class);
     }
 
     // S1: once the first run is over (its new-user popup closed), a later launch skips the intro.
     @Test
     public void laterLaunchGoesStraightToMain() {
         startApp();
-        waitFor(() -> shown().contains("新人专享"));
+        see("新人专享");
         tap(popupView(R.id.iv_close));
         next(launch(WelcomeActivity.class, new Intent()), MainActivity.class);
     }
@@ -89,7 +76,7 @@ public class StartTest extends AppTestBase {
         TextView content = agreement.findViewById(R.id.tv_dialog_content);
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
         next(main, KnowActivity.class);
-        waitFor(() -> shown().contains("规则说明"));
+        see("规则说明");
         assertEquals("appRuleKey", server.requests("api/nologin/sys/ruleByKey").get(0).param("ruleKey"));
 
         tap(agreement.findViewById(R.id.tv_cancel));
@@ -105,8 +92,7 @@ public class StartTest extends AppTestBase {
         assertEquals("4", main.getIntent().getStringExtra("type"));
         assertEquals("3001", main.getIntent().getStringExtra("string"));
         next(main, NewCommodityDetailsActivity.class);
-        waitFor(() -> !server.requests("api/nologin/auction/detailInfo").isEmpty());
-        assertEquals("3001", server.requests("api/nologin/auction/detailInfo").get(0).param("auctionId"));
+        assertEquals("3001", sent("api/nologin/auction/detailInfo").param("auctionId"));
     }
 
     // S3: a group-buy link hands on the order and the inviting user, and opens that order.
@@ -117,8 +103,7 @@ public class StartTest extends AppTestBase {
         assertEquals("12", main.getIntent().getStringExtra("string"));
         assertEquals("9", main.getIntent().getStringExtra("userId"));
         next(main, MakeMoneyParticularsActivity.class);
-        waitFor(() -> !server.requests("api/spell/make/order/info").isEmpty());
-        assertEquals("12", server.requests("api/spell/make/order/info").get(0).param("spellMakeOrderId"));
+        assertEquals("12", sent("api/spell/make/order/info").param("spellMakeOrderId"));
     }
 
     // S3 error path: a link of an unknown type still opens the main screen, and nothing beyond it.
@@ -134,9 +119,8 @@ public class StartTest extends AppTestBase {
     // S4: the version check sends the app's version and offers a newer one; an equal one is not offered.
     @Test
     public void versionCheckOffersOnlyNewerVersion() {
-        returningUser();
-        startApp();
-        waitFor(() -> shown().contains("发现新版本\nV 1.1.0"));
+        guestMain();
+        see("发现新版本\nV 1.1.0");
         BackendServer.Request asked = server.requests("api/nologin/versioninfo/edition").get(0);
         assertEquals("androidCustomMade", asked.param("verType"));
         assertEquals("1", asked.param("verCode"));
@@ -156,8 +140,8 @@ public class StartTest extends AppTestBase {
     // S9: the region data fetched at start is kept (Paper) and offered by the address form.
     @Test
     public void regionDataReachesAddressForm() {
-        MainActivity main = agreedStart();
-        waitFor(() -> !server.requests("api/nologin/allAddressList").isEmpty());
+        MainActivity main = guestMain();
+        sent("api/nologin/allAddressList");
         settle();
         MyAddressActivity.startActivityInstance(main, "0");
         MyAddressActivity address = next(main, MyAddressActivity.class);
@@ -171,7 +155,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void newUserPopupOpensLogin() {
         MainActivity main = startApp();
-        waitFor(() -> shown().contains("新人专享"));
+        see("新人专享");
         tap(viewWithText("立即登录"));
         next(main, LoginActivity.class);
         assertFalse(shown().contains("新人专享"));
@@ -183,47 +167,31 @@ public class StartTest extends AppTestBase {
     public void loginBringsGiftPopups() {
         server.answer("api/nologin/auction/isShowMongoCard", "{\"code\":0,\"data\":{\"cardShow\":0}}");
         returningUser();
-        MyApplication.setAgreeStates("1");
         Activity welcome = launch(WelcomeActivity.class, new Intent());
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(welcome).getNextStartedActivity()).setup();
+        ActivityController<MainActivity> main = controller(MainActivity.class, shadowOf(welcome).getNextStartedActivity());
         waitFor(() -> server.requests("api/nologin/banner/pageList").size() >= 2);
         settle();
         main.pause().stop();
         login();
         main.restart().resume();
-        waitFor(() -> shown().contains("送您青芒果") && shown().contains("恭喜获得新人体验金"));
+        see("送您青芒果", "恭喜获得新人体验金");
         assertTrue(shown().contains("恭喜获得青芒果1个，可在拍品详情中使用"));
         tap(viewWithText("去看看"));
         next(main.get(), NewCommodityDetailsActivity.class);
-        waitFor(() -> !server.requests("api/nologin/auction/detailInfo").isEmpty());
-        assertEquals("3001", server.requests("api/nologin/auction/detailInfo").get(0).param("auctionId"));
+        assertEquals("3001", sent("api/nologin/auction/detailInfo").param("auctionId"));
     }
 
     // S8: the mango-card promo shows once a day.
     @Test
     public void mangoCardShowsOncePerDay() {
-        agreedStart();
-        waitFor(() -> shown().contains("青芒卡限时特惠"));
+        guestMain();
+        see("青芒卡限时特惠");
         tap(popupView(R.id.iv_close));
         assertFalse(shown().contains("青芒卡限时特惠"));
         startApp();
         waitFor(() -> server.requests("api/nologin/auction/isShowMongoCard").size() == 2);
         settle();
         assertFalse(shown().contains("青芒卡限时特惠"));
-    }
-
-    /** A returning user who agreed to the privacy terms (as 同意 records it), started from WelcomeActivity. */
-    private MainActivity agreedStart() {
-        returningUser();
-        MyApplication.setAgreeStates("1");
-        return startApp();
-    }
-
-    /** Opens {@code link} as the system hands a VIEW link to the app, and follows it to MainActivity. */
-    private MainActivity openLink(String link) {
-        Activity welcome = launch(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        return next(welcome, MainActivity.class);
     }
 
     /** The showing dialog that has {@code text} on it, or null. */
@@ -234,17 +202,5 @@ public class StartTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** The view with {@code id} in a popup window on screen now. */
-    private View popupView(int id) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View root = windows.getRootView(name);
-            if (root.isShown() && root.findViewById(id) != null) {
-                return root.findViewById(id);
-            }
-        }
-        throw new AssertionError("not on screen: " + id);
     }
 }
