@@ -1,128 +1,25 @@
 package com.meltavik.client.mvp.view.activity.mine.order;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.os.Bundle;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-import butterknife.Unbinder;
-
-import com.meltavik.client.MyApplication;
-import com.meltavik.client.R;
-import com.meltavik.client.mvp.view.activity.BaseActivity;
+import com.meltavik.client.mvp.view.activity.TabPagerActivity;
 import com.meltavik.client.mvp.view.fragment.son.buyer.BuyerOrderListFragment;
-import com.meltavik.client.utils.DoubleClick;
-import com.meltavik.client.utils.ScreenAdaptive;
-import com.meltavik.client.utils.adapter.CommonTabPagerAdapter;
-import com.meltavik.client.utils.view.magicIndicator.MyPagerTitle1View;
-
-import java.util.Arrays;
-import java.util.List;
-
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * 我的订单：按状态分页签，每页一个 BuyerOrderListFragment（0全部，1待付款，2待发货，3待收货，4待评价）
  */
-public class OrderListActivity extends BaseActivity implements CommonTabPagerAdapter.TabPagerListener {
+public class OrderListActivity extends TabPagerActivity {
 
-    @BindView(R.id.back)
-    FrameLayout back;
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.magic_indicator)
-    MagicIndicator magicIndicator;
-    @BindView(R.id.viewpager)
-    ViewPager viewpager;
-    @BindView(R.id.fl_layout)
-    FrameLayout flLayout;
-    private Unbinder unbinder;
-    private CommonTabPagerAdapter adapter;
-    private List<String> titles = Arrays.asList("全部", "待付款", "待发货", "待收货", "待评价");
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_order_list);
-        unbinder = ButterKnife.bind(this);
-        flLayout.setPadding(0, MyApplication.getStateBar(this), 0, 0);
-        tvTitle.setText("我的订单");
-        adapter = new CommonTabPagerAdapter(getSupportFragmentManager(), titles.size(), titles, this);
-        adapter.setListener(this);
-        viewpager.setAdapter(adapter);
-        initMagicIndicator();
-        viewpager.setCurrentItem(getIntent().getIntExtra("position", 0));
-    }
-
-    private void initMagicIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return titles.size();
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
-                MyPagerTitle1View titleView = new MyPagerTitle1View(context);
-                titleView.setNormalColor(Color.parseColor("#777777"));
-                titleView.setSelectedColor(Color.parseColor("#2b2b2b"));
-                titleView.setText(titles.get(index));
-                titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                titleView.setTextSize(14);
-                titleView.setOnClickListener(v -> viewpager.setCurrentItem(index));
-                return titleView;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setColors(getResources().getColor(R.color.golden));
-                indicator.setYOffset(10);
-                indicator.setLineHeight(ScreenAdaptive.dp2px(OrderListActivity.this, 2));
-                indicator.setLineWidth(ScreenAdaptive.dp2px(OrderListActivity.this, 15));
-                return indicator;
-            }
-        });
-        magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(magicIndicator, viewpager);
+    public OrderListActivity() {
+        super("我的订单", "全部", "待付款", "待发货", "待收货", "待评价");
     }
 
     @Override
     public Fragment getFragment(int position) {
         return BuyerOrderListFragment.newInstance(position);
-    }
-
-    @OnClick(R.id.back)
-    public void onViewClicked() {
-        if (DoubleClick.isFastDoubleClick()) {
-            return;
-        }
-        finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        unbinder.unbind();
     }
 
     public static void startActivityInstance(Activity activity, int position) {

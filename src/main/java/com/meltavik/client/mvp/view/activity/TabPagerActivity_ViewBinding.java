@@ -1,5 +1,5 @@
 // Generated code from Butter Knife. Do not modify!
-package com.meltavik.client.mvp.view.activity.mine.order;
+package com.meltavik.client.mvp.view.activity;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,24 +15,25 @@ import java.lang.IllegalStateException;
 import java.lang.Override;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class OrderListActivity_ViewBinding implements Unbinder {
-  private OrderListActivity target;
+public class TabPagerActivity_ViewBinding implements Unbinder {
+  private TabPagerActivity target;
 
-  private View view7f0b018b;
+  private View view7f0b018a;
 
   @UiThread
-  public OrderListActivity_ViewBinding(OrderListActivity target) {
+  public TabPagerActivity_ViewBinding(TabPagerActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public OrderListActivity_ViewBinding(final OrderListActivity target, View source) {
+  public TabPagerActivity_ViewBinding(final TabPagerActivity target,
+      View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", FrameLayout.class);
-    view7f0b018b = view;
+    view7f0b018a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +49,7 @@ public class OrderListActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    OrderListActivity target = this.target;
+    TabPagerActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -58,7 +59,7 @@ public class OrderListActivity_ViewBinding implements Unbinder {
     target.viewpager = null;
     target.flLayout = null;
 
-    view7f0b018b.setOnClickListener(null);
-    view7f0b018b = null;
+    view7f0b018a.setOnClickListener(null);
+    view7f0b018a = null;
   }
 }
