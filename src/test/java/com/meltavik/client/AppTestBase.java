@@ -169,7 +169,10 @@ public abstract class AppTestBase {
 
     /** Opens {@code link} as the system hands a VIEW link to the app, and follows it to MainActivity. */
     protected MainActivity openLink(String link) {
-        Activity welcome = launch(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals("the system hands the link to WelcomeActivity", WelcomeActivity.class.getName(),
+                view.resolveActivity(context().getPackageManager()).getClassName());
+        Activity welcome = launch(WelcomeActivity.class, view);
         return next(welcome, MainActivity.class);
     }
 

@@ -480,6 +480,21 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("保底价预约成功");
     }
 
+    // MK8: when the page's Alipay request fails, its progress dialog closes.
+    @Test
+    public void reserveAlipayFailureClosesProgress() {
+        server.answer("api/spell/make/order/pay", "not json");
+        MakeMoneyParticularsActivity order = makeOrder(false);
+        H5Web page = open(order, R.id.begin, H5Web.class);
+        Object js = shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("minMake");
+        page.runOnUiThread(() -> ((H5Web.JsInterface) js).toPay(""));
+        settle();
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
+        assertEquals("3", sent("api/spell/make/order/pay").param("payType"));
+        waitFor(() -> !latestDialog().isShowing());
+    }
+
     // ---- points draws and prizes (MK9–MK12) ----
 
     // MK9: the points-draw grid lists the activities; a tile opens its detail.

@@ -559,16 +559,23 @@ public class SellerTest extends AppTestBase {
         assertEquals("6", sent("api/merchant/seller/order/handleRefund").param("refundStatus"));
     }
 
-    // ST22 + ST23: confirm the returned goods arrived; remind the buyer to ship the return.
+    // ST22 + ST23: remind the buyer to ship an agreed return (status 3); confirm that the returned
+    // goods arrived (status 4). Each button shows only in its status.
     @Test
     public void confirmReturnReceiptAndRemindShipping() {
+        String refund = "api/merchant/seller/order/refundView";
+        server.answer(refund, stub(refund).replace("\"refundStatus\": 0", "\"refundStatus\": 3"));
         SellerAfterSaleOrderDetailsActivity details = afterSaleDetails();
-        tap(details.findViewById(R.id.order_bar_affirm_sales));
-        toast("确认收货成功");
-        assertEquals("R2001", sent("api/merchant/seller/order/confirmReceipt").param("refundId"));
+        assertTrue(details.findViewById(R.id.order_bar_remind_shipments_02).isShown());
         tap(details.findViewById(R.id.order_bar_remind_shipments_02));
         toast("提醒成功");
         assertEquals("R2001", sent("api/merchant/seller/order/remindBuyerDeliver").param("refundId"));
+        server.answer(refund, stub(refund).replace("\"refundStatus\": 0", "\"refundStatus\": 4"));
+        details = afterSaleDetails();
+        assertTrue(details.findViewById(R.id.order_bar_affirm_sales).isShown());
+        tap(details.findViewById(R.id.order_bar_affirm_sales));
+        toast("确认收货成功");
+        assertEquals("R2001", sent("api/merchant/seller/order/confirmReceipt").param("refundId"));
     }
 
     // ST24: reply to a review: an empty reply is refused; the reply reaches the backend.

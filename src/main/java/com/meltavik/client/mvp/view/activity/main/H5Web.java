@@ -733,6 +733,7 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onFailure(Call<MakeAlEntity> call, Throwable t) {
                 Log.e("XSD", "Throwable" + t.toString());
+                pd.dismiss();
             }
         });
     }
