@@ -469,11 +469,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
     // MK8: 保底价预约 opens the reservation page; the page's toPay (JS bridge) reserves and pays from the balance.
     @Test
     public void reserveGuaranteePrice() throws Exception {
-        MakeMoneyParticularsActivity order = makeOrder(false);
-        H5Web page = open(order, R.id.begin, H5Web.class);
-        Object js = shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("minMake");
-        page.runOnUiThread(() -> ((H5Web.JsInterface) js).toPay(""));
-        settle();
+        reserveOnPage();
         assertEquals("9001", sent("api/spell/make/order/guarantee/group").param("spellMakeOrderId"));
         payFromBalance("123456");
         assertEquals("123456", PayPasswords.decrypt(sent("api/spell/make/order/pay").param("payPassWord")));
@@ -484,15 +480,20 @@ public class MakeAndAppraisalTest extends AppTestBase {
     @Test
     public void reserveAlipayFailureClosesProgress() {
         server.answer("api/spell/make/order/pay", "not json");
+        reserveOnPage();
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
+        assertEquals("3", sent("api/spell/make/order/pay").param("payType"));
+        waitFor(() -> !latestDialog().isShowing());
+    }
+
+    /** Opens 保底价预约 from the group-buy order; the page's toPay (JS bridge) asks for a pay way. */
+    private void reserveOnPage() {
         MakeMoneyParticularsActivity order = makeOrder(false);
         H5Web page = open(order, R.id.begin, H5Web.class);
         Object js = shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("minMake");
         page.runOnUiThread(() -> ((H5Web.JsInterface) js).toPay(""));
         settle();
-        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
-        tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
-        assertEquals("3", sent("api/spell/make/order/pay").param("payType"));
-        waitFor(() -> !latestDialog().isShowing());
     }
 
     // ---- points draws and prizes (MK9–MK12) ----
