@@ -655,11 +655,14 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 BaseEntity entity = response.body();
+                if (entity == null) {
+                    return;
+                }
                 if (entity.getCode() == 0) {
 
-                    // getData is compared with "1" and has no null guard. A null body or null data
-                    // throws here, because this callback has no try block.
-                    if (entity.getData().equals("1")) {
+                    // getData is compared with "1". A null body returns above, and null data does
+                    // not match.
+                    if ("1".equals(entity.getData())) {
                         if (sumHeight != 0) {
                             initPopup();
                         } else {
