@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,20 +67,21 @@ public class AgreementActivity extends Activity {
             @Override
             public void onResponse(Call<KnowWebEntity> call, Response<KnowWebEntity> response) {
                 KnowWebEntity knowWebEntity = response.body();
-                // A null body or data throws here and is swallowed, leaving the text empty.
-                // Nonzero codes and network failures are also ignored.
+                // A null body or data throws here and a load error message is shown.
+                // Nonzero codes are ignored.
                 try {
                     if (knowWebEntity.getCode() == 0) {
                         // MyImageGetter loads img tags into tv_agreement.
                         tv_agreement.setText(Html.fromHtml(knowWebEntity.getData().getContent(),new MyImageGetter(AgreementActivity.this,tv_agreement),null));
                     }
                 } catch (Exception e) {
+                    Toast.makeText(AgreementActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<KnowWebEntity> call, Throwable t) {
-
+                Toast.makeText(AgreementActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
