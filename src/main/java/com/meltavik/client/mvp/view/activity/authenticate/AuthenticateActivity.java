@@ -137,6 +137,10 @@ public class AuthenticateActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ArtworkHomeEntity> call, Response<ArtworkHomeEntity> response) {
                 ArtworkHomeEntity artworkHomeEntity = response.body();
+                if (artworkHomeEntity == null) {
+                    showToast("加载失败");
+                    return;
+                }
                 try {
                     if (artworkHomeEntity.getCode() == 0) {
                         // Every response appends, so repeated calls duplicate items.
