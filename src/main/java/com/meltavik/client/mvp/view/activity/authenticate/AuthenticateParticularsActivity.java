@@ -155,8 +155,8 @@ public class AuthenticateParticularsActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<AuthenticateParticularsEntity> call, Response<AuthenticateParticularsEntity> response) {
                     authenticateParticularsEntity = response.body();
-                    // Any exception here is swallowed, including a null body on an HTTP error, so
-                    // the page simply stays empty.
+                    // Any exception here, including a null body on an HTTP error, shows a load
+                    // failure message; the page stays empty or partly filled.
                     try {
                         if (authenticateParticularsEntity.getCode() == 0) {
                             // The appraiser block goes first, then the goods block; both read the
@@ -167,7 +167,8 @@ public class AuthenticateParticularsActivity extends BaseActivity {
                             showToast(authenticateParticularsEntity.getMsg());
                         }
                     } catch (Exception e) {
-
+                        Log.e("XSD", "getArtworkInfo onResponse: ", e);
+                        showToast("加载失败，请重试");
                     }
                 }
 
@@ -190,7 +191,8 @@ public class AuthenticateParticularsActivity extends BaseActivity {
                             showToast(authenticateParticularsEntity.getMsg());
                         }
                     } catch (Exception e) {
-
+                        Log.e("XSD", "getArtworkUserInfo onResponse: ", e);
+                        showToast("加载失败，请重试");
                     }
                 }
 
@@ -226,7 +228,7 @@ public class AuthenticateParticularsActivity extends BaseActivity {
         if (imageList.size() <= 0) {
             String substring = data.getDetailsImage();
             // The detail image field holds a list joined by ";". An empty field gives one empty
-            // entry, and a null field throws, which the caller then swallows.
+            // entry, and a null field throws, which the caller reports as a load failure.
             String[] split = substring.split(";");
             for (int i = 0; i < split.length; i++) {
                 imageList.add(split[i]);
@@ -371,7 +373,8 @@ public class AuthenticateParticularsActivity extends BaseActivity {
                         showToast(bean.getMsg());
                     }
                 } catch (Exception e) {
-
+                    Log.e("XSD", "artworkWhether onResponse: ", e);
+                    showToast("操作失败，请重试");
                 }
             }
 
