@@ -172,8 +172,8 @@ public class OnAuctionParticularsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<OnAuctionParticularsEntity> call, Response<OnAuctionParticularsEntity> response) {
                 // body() is null for an unsuccessful HTTP response. getCode then throws, and the
-                // empty catch swallows it, so nothing is shown. Any exception thrown while filling
-                // the views is swallowed the same way, which can leave the screen partly filled.
+                // catch shows a load failure message. Any exception thrown while filling the views
+                // is caught the same way, which can leave the screen partly filled.
                 onAuctionParticularsEntity = response.body();
                 try {
                     if (onAuctionParticularsEntity.getCode() == 0) {
@@ -185,16 +185,17 @@ public class OnAuctionParticularsActivity extends BaseActivity {
                         showToast(onAuctionParticularsEntity.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("加载失败");
                 }
 
             }
 
             @Override
             public void onFailure(Call<OnAuctionParticularsEntity> call, Throwable t) {
-                // A network failure is only logged, and the screen keeps whatever it showed
-                // before.
+                // A network failure is logged and reported to the user, and the screen keeps
+                // whatever it showed before.
                 Log.e("XSD", "111111111111111111");
+                showToast("网络连接失败");
             }
         });
 
@@ -246,7 +247,7 @@ public class OnAuctionParticularsActivity extends BaseActivity {
         }
         authenticateSucceedImageAdapter.notifyDataSetChanged();
         // The first image is used as the cover. A string made only of separators, such as ";",
-        // splits to nothing, so get(0) throws and the exception is swallowed by the catch in
+        // splits to nothing, so get(0) throws and the exception is caught by the catch in
         // onResponse.
         Glide.with(this).load(imageList.get(0)).apply(new RequestOptions()
                 .error(R.color.gray_background)
@@ -314,6 +315,9 @@ public class OnAuctionParticularsActivity extends BaseActivity {
                 // Every value comes from the stored response, so its data must be non-null and
                 // imageList must have at least one entry. The int status is passed as a String by
                 // appending "".
+                if (onAuctionParticularsEntity == null || onAuctionParticularsEntity.getData() == null || imageList.isEmpty()) {
+                    break;
+                }
                 WaybillNumberActivity.startActivityInstance(this, onAuctionParticularsEntity.getData().getOrderNo(), onAuctionParticularsEntity.getData().getArtworkName(), onAuctionParticularsEntity.getData().getTransactionPrice(), imageList.get(0), onAuctionParticularsEntity.getData().getStatus() + "", onAuctionParticularsEntity.getData().getOrderStatus(), onAuctionParticularsEntity.getData().getLogisticsName(), onAuctionParticularsEntity.getData().getLogisticsNo(), onAuctionParticularsEntity.getData().getLogisticsOrder());
                 break;
             case R.id.addressCopy:
