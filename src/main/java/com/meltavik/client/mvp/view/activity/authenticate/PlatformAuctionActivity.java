@@ -161,6 +161,18 @@ public class PlatformAuctionActivity extends BaseActivity implements UploadPictu
                     // Removes the tapped entry whatever its type, including details images and the
                     // add tile, then redraws the whole grid.
                     imageList.remove(position);
+                    int uploaded = 0;
+                    boolean hasAddTile = false;
+                    for (PlatformAuctionImageEntity item : imageList){
+                        if (item.getOccupied()==R.mipmap.image_upload){
+                            hasAddTile = true;
+                        }else if ("0".equals(item.getType())){
+                            uploaded = uploaded + 1;
+                        }
+                    }
+                    if (!hasAddTile && uploaded < 3){
+                        imageList.add(new PlatformAuctionImageEntity("","1",R.mipmap.image_upload));
+                    }
                     platformAuctionImageAdapter.notifyDataSetChanged();
                     break;
             }
@@ -280,6 +292,10 @@ public class PlatformAuctionActivity extends BaseActivity implements UploadPictu
                 }
                 }catch (Exception e){
                     e.printStackTrace();
+                    if(pd != null&&pd.isShowing()){
+                        pd.dismiss();
+                    }
+                    showToast("图片上传失败");
                 }
             }
 
@@ -394,7 +410,7 @@ public class PlatformAuctionActivity extends BaseActivity implements UploadPictu
                             showToast(entity.getMsg());
                             }
                         }catch (Exception e){
-
+                            showToast("提交失败");
                         }
 
                     }
@@ -402,6 +418,7 @@ public class PlatformAuctionActivity extends BaseActivity implements UploadPictu
                     @Override
                     public void onFailure(Call<PlatformAuctionEntity> call, Throwable t) {
                         Log.e("XSD", "111111111111111111" );
+                        showToast("网络异常，提交失败");
                     }
                 });
     }
