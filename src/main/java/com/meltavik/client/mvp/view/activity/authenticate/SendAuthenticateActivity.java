@@ -177,9 +177,9 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                         }
                         break;
                     case R.id.close:
-                        // Removing an uploaded photo does not put a placeholder back here. The
-                        // next upload appends one while the list is under four.
+                        // Removing an uploaded photo puts the placeholder back when none is left.
                         certificateList.remove(position);
+                        restorePlaceholder(certificateList, R.mipmap.certificate_upload);
                         // 刷新适配器
                         replenishCertificateImageAdapter.notifyDataSetChanged();
                         break;
@@ -245,6 +245,7 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                         break;
                     case R.id.close:
                         replenishList.remove(position);
+                        restorePlaceholder(replenishList, R.mipmap.image_upload);
                         // 刷新适配器
                         replenishImageAdapter.notifyDataSetChanged();
                         break;
@@ -327,6 +328,10 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
             public void onResponse(Call<SendAuthenticateTypeEntity> call, Response<SendAuthenticateTypeEntity> response) {
                 clearClipboard();
                 sendAuthenticateTypeEntity = response.body();
+                if (sendAuthenticateTypeEntity == null) {
+                    showToast("加载失败");
+                    return;
+                }
                 if (sendAuthenticateTypeEntity.getCode() == 0) {
                     // 设置分类
                     List<SendAuthenticateTypeEntity.DataBean> data = sendAuthenticateTypeEntity.getData();
@@ -361,6 +366,7 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
             @Override
             public void onFailure(Call<SendAuthenticateTypeEntity> call, Throwable t) {
                 Log.e("XSD", "111111111111111111");
+                showToast("加载失败");
             }
         });
     }
@@ -600,6 +606,10 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                         public void onResponse(Call<SendAuthenticateEntity> call, Response<SendAuthenticateEntity> response) {
                             clearClipboard();
                             SendAuthenticateEntity sendAuthenticateEntity = response.body();
+                            if (sendAuthenticateEntity == null) {
+                                showToast("提交失败");
+                                return;
+                            }
                             if (sendAuthenticateEntity.getCode() == 0) {
                                 Log.e("XSD", "onResponse: 提交成功" + sendAuthenticateEntity.getData().getDetailsImage());
                                 // 提交成功
@@ -634,6 +644,10 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                         public void onResponse(Call<SendAuthenticateEntity> call, Response<SendAuthenticateEntity> response) {
                             clearClipboard();
                             SendAuthenticateEntity sendAuthenticateEntity = response.body();
+                            if (sendAuthenticateEntity == null) {
+                                showToast("提交失败");
+                                return;
+                            }
                             if (sendAuthenticateEntity.getCode() == 0) {
                                 Log.e("XSD", "onResponse: 提交成功" + sendAuthenticateEntity.getData().getDetailsImage());
                                 // 提交成功
@@ -658,6 +672,18 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
         }
     }
 
+
+    /**
+     * Appends an add-photo placeholder with the given image when the list has none.
+     */
+    private void restorePlaceholder(List<ImageEntity> list, int occupied) {
+        for (ImageEntity entity : list) {
+            if (entity.getOccupied() == occupied) {
+                return;
+            }
+        }
+        list.add(new ImageEntity("", false, occupied));
+    }
 
     /**
      * 刷新进度
@@ -741,6 +767,10 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast("上传失败");
                 }
             }
 
