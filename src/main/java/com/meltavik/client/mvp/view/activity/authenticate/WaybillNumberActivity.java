@@ -142,8 +142,8 @@ public class WaybillNumberActivity extends BaseActivity
             @Override
             public void onResponse(Call<EntityForSimpleString> call, Response<EntityForSimpleString> response)
             {
-                // The body is null on a non-2xx response; the catch below swallows the resulting
-                // exception, so the list keeps its previous state.
+                // The body is null on a non-2xx response; the catch below shows 请求失败, and the
+                // list keeps its previous state.
                 EntityForSimpleString entity = response.body();
                 try
                 {
@@ -170,7 +170,7 @@ public class WaybillNumberActivity extends BaseActivity
                 } catch (Exception e)
 
                 {
-
+                    showToast("请求失败");
                 }
             }
 
@@ -288,7 +288,7 @@ public class WaybillNumberActivity extends BaseActivity
                         }
 
                         // The change dialog exists only after this succeeds. Until then
-                        // changeNumberDialogBlue is null, and tapping modification would throw.
+                        // changeNumberDialogBlue is null, and tapping modification asks to retry.
                         initChangeNumberDialogBlue();
                     } else
                     {
@@ -296,7 +296,7 @@ public class WaybillNumberActivity extends BaseActivity
                     }
                 } catch (Exception e)
                 {
-
+                    showToast("请求失败");
                 }
 
             }
@@ -352,6 +352,11 @@ public class WaybillNumberActivity extends BaseActivity
                 popupWindow.showAsDropDown(logisticsCompany);
                 break;
             case R.id.modification:
+                if (changeNumberDialogBlue == null)
+                {
+                    showToast("请稍后重试");
+                    return;
+                }
                 changeNumberDialogBlue.show();
                 break;
             case R.id.submit:
@@ -397,6 +402,7 @@ public class WaybillNumberActivity extends BaseActivity
                     }
                 } catch (Exception e)
                 {
+                    showToast("请求失败");
                 }
             }
 
@@ -460,6 +466,7 @@ public class WaybillNumberActivity extends BaseActivity
                     }
                 } catch (Exception e)
                 {
+                    showToast("请求失败");
                 }
             }
 
