@@ -77,6 +77,7 @@ public class CollectionActivity extends BaseActivity {
      * than size records or a later page comes back empty, false otherwise.
      */
     private boolean mHasRequestedMore = true;
+    private Call<CollectionEntity> mCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,13 +99,20 @@ public class CollectionActivity extends BaseActivity {
      */
     private void initData() {
         // size and current are sent as strings, for example "20" and "1" for the first page.
-        ApiUtil.getApiService().getCollectionInfoList(
+        mCall = ApiUtil.getApiService().getCollectionInfoList(
                 MyApplication.getToken(), size + "", current + "", MyApplication.getUserId_2()
-        ).enqueue(new Callback<CollectionEntity>() {
+        );
+        mCall.enqueue(new Callback<CollectionEntity>() {
             @Override
             public void onResponse(Call<CollectionEntity> call, Response<CollectionEntity> response) {
-                // The body is dereferenced without a null check, so a response with no body throws
-                // here.
+                // A response with no body is reported as a failed request.
+                if (response.body() == null) {
+                    if (current > 1) {
+                        current--;
+                    }
+                    Toast.makeText(CollectionActivity.this, "请求失败！", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 entity = response.body();
                 if (entity.getCode() == 0) {
                     // Page 1 replaces the list and decides whether the empty placeholder is shown.
@@ -153,10 +161,11 @@ public class CollectionActivity extends BaseActivity {
                                     .into(head);
                             name.setText(entity.getData().getMallInfo().getMallName());
                             number.setText(entity.getData().getMallInfo().getGoodsNumber() + "件");
-                            if (entity.getData().getMallInfo().getSmallImages() != null) {
+                            if (entity.getData().getMallInfo().getSmallImages() != null
+                                    && !entity.getData().getMallInfo().getSmallImages().isEmpty()) {
                                 // With one small image only the top view is filled. With two or
                                 // more, the first two fill top and bottom, and any beyond those
-                                // are ignored. An empty list would still reach get(0).
+                                // are ignored. An empty list fills neither.
                                 if (entity.getData().getMallInfo().getSmallImages().size() == 1) {
                                     Glide.with(CollectionActivity.this).load(
                                             entity.getData().getMallInfo().getSmallImages().get(0)
@@ -192,7 +201,13 @@ public class CollectionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CollectionEntity> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (current > 1) {
+                    current--;
+                }
+                Toast.makeText(CollectionActivity.this, "请求失败！", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -279,6 +294,9 @@ public class CollectionActivity extends BaseActivity {
         super.onDestroy();
         // Clears the bound view fields and the back listener. After this, springview is null,
         // which the refresh callbacks check for.
+        if (mCall != null) {
+            mCall.cancel();
+        }
         unbinder.unbind();
     }
 
