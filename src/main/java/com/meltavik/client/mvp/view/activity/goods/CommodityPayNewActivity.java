@@ -133,6 +133,7 @@ public class CommodityPayNewActivity extends BaseActivity {
     private String bankId = "1";
     private PayPasswordDialog payPasswordDialog;
     private boolean issetPassword;
+    private boolean passwordChecked;
     private String remark;
     private CustomProgressDialog pd;
 
@@ -190,7 +191,7 @@ public class CommodityPayNewActivity extends BaseActivity {
      */
     private void orderFixedOrder() {
         // Prefers the goods id returned by the prepay call over the one passed in the intent.
-        if (!TextUtils.isEmpty(dataBean.getGoodsId())) {
+        if (dataBean != null && !TextUtils.isEmpty(dataBean.getGoodsId())) {
             goodsId = dataBean.getGoodsId();
         }
         ApiUtil.getApiService().orderFixedOrder(MyApplication.getToken(),
@@ -214,7 +215,7 @@ public class CommodityPayNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -276,7 +277,7 @@ public class CommodityPayNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OrderPrepayEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -334,7 +335,7 @@ public class CommodityPayNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OrderPrepayEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -407,12 +408,18 @@ public class CommodityPayNewActivity extends BaseActivity {
         if ("1".equals(bankId)) {
             // issetPassword is refreshed on every onResume, so after the user returns from
             // SetPasswordAActivity this branch sees the new state without reopening the page.
+            if (!passwordChecked) {
+                showToast("网络异常，请稍后重试");
+                return;
+            }
             if (issetPassword) {
                 payPasswordDialog = new PayPasswordDialog(this);
                 payPasswordDialog.setSureListener(password -> {
                     // The server payType decides the balance payType sent: 0 or 1 send "1" and 2
                     // sends "6"; any other value closes nothing and sends no request.
-                    if (dataBean.getPayType() == 0 || dataBean.getPayType() == 1) {
+                    if (dataBean == null) {
+                        showToast("网络异常，请稍后重试");
+                    } else if (dataBean.getPayType() == 0 || dataBean.getPayType() == 1) {
                         goPaybalance(commodityPrice, "1",
                                 password, "2");
                     } else if (dataBean.getPayType() == 2) {
@@ -510,7 +517,8 @@ public class CommodityPayNewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                        payPasswordDialog.dismiss();
+                        showToast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -562,7 +570,7 @@ public class CommodityPayNewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<PayEntity> call, Throwable t) {
-
+                        showToast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -610,13 +618,19 @@ public class CommodityPayNewActivity extends BaseActivity {
                                 Toast.makeText(CommodityPayNewActivity.this, entity.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
+                            if (pd != null && pd.isShowing()) {
+                                pd.dismiss();
+                            }
                             showToast(response.message());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PayEntity> call, Throwable t) {
-
+                        if (pd != null && pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                        showToast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -664,7 +678,7 @@ public class CommodityPayNewActivity extends BaseActivity {
                 EntityForSimpleString entity = response.body();
                 try {
                     // The code is compared as the string "0", and only data equal to "true" counts
-                    // as set; a thrown exception leaves the previous value, false at start.
+                    // as set; until such an answer, paying from the balance asks to try again.
                     if (entity.getCode().equals("0")) {
                         if (!entity.getData().equals("true")) {
                             issetPassword = false;
@@ -672,6 +686,7 @@ public class CommodityPayNewActivity extends BaseActivity {
                         } else {
                             issetPassword = true;
                         }
+                        passwordChecked = true;
                     } else {
                         showToast(entity.getMsg());
                     }
