@@ -351,6 +351,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("商品详情加载失败，请重试");
                 }
             }
 
@@ -590,11 +591,13 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("获取出价信息失败，请重试");
                 }
             }
 
             @Override
             public void onFailure(Call<GoodsBidingInfoEntity> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -619,6 +622,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
+                showToast("网络异常，请刷新查看出价结果");
             }
         });
     }
