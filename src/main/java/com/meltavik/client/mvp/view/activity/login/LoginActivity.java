@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("验证码发送失败");
                 }
             }
 
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("登录失败");
                 }
             }
 
