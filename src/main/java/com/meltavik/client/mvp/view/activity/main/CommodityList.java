@@ -123,13 +123,19 @@ public class CommodityList extends BaseActivity {
                         showToast(messageForSimple.getMsg());
                     }
                 } catch (Exception e) {
-
+                    if (current > 1) {
+                        current--;
+                    }
+                    showToast("加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                if (current > 1) {
+                    current--;
+                }
+                showToast("加载失败，请稍后重试");
             }
         });
     }
