@@ -286,12 +286,19 @@ public class CommodityReportDetailsActivity extends BaseActivity implements Uplo
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast("图片上传失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForListString> call, Throwable t) {
-
+                if (pd != null && pd.isShowing()) {
+                    pd.dismiss();
+                }
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -415,7 +422,7 @@ public class CommodityReportDetailsActivity extends BaseActivity implements Uplo
 
                     @Override
                     public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                        showToast("网络异常，请稍后重试");
                     }
                 });
             } else {
