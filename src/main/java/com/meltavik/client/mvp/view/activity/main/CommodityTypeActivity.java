@@ -60,6 +60,8 @@ public class CommodityTypeActivity extends BaseActivity {
     List<EntityForSimple> mDatas = new ArrayList<>();
     DefaultFooter defaultFooter;
     int current = 1;
+    int generation = 0;
+    List<Call<MessageForSimple>> mCalls = new ArrayList<>();
     int size = 20;
     String displayArea;
     String isGiveIntegral;
@@ -98,6 +100,7 @@ public class CommodityTypeActivity extends BaseActivity {
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
                 current = 1;
+                generation++;
                 initData();
             }
 
@@ -111,14 +114,22 @@ public class CommodityTypeActivity extends BaseActivity {
     }
 
     private void initData() {
-        ApiUtil.getApiService().listFatherCategory(current + "", size + "", displayArea, isGiveIntegral, isLimitPrice).enqueue(new Callback<MessageForSimple>() {
+        final int page = current;
+        final int gen = generation;
+        Call<MessageForSimple> request = ApiUtil.getApiService().listFatherCategory(page + "", size + "", displayArea, isGiveIntegral, isLimitPrice);
+        mCalls.add(request);
+        request.enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
+                mCalls.remove(call);
+                if (gen != generation) {
+                    return;
+                }
                 MessageForSimple messageForSimple = response.body();
                 try {
                     if (messageForSimple.getCode().equals("0")) {
                         // 第一页替换列表并决定是否显示缺省图，空页提示没有更多
-                        if (current == 1) {
+                        if (page == 1) {
                             mDatas.clear();
                             if (messageForSimple.getData().getRecords().size() > 0) {
                                 llDefault.setVisibility(View.GONE);
@@ -143,7 +154,10 @@ public class CommodityTypeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                mCalls.remove(call);
+                if (gen == generation && page > 1 && page == current) {
+                    current--;
+                }
             }
         });
     }
@@ -159,6 +173,10 @@ public class CommodityTypeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        for (Call<MessageForSimple> call : new ArrayList<>(mCalls)) {
+            call.cancel();
+        }
+        mCalls.clear();
         unbinder.unbind();
     }
 
