@@ -280,14 +280,18 @@ public class CountDownActivity extends BaseActivity {
         }
 
         // The page and size go to the server as strings, for example "1" and "20".
+        final int page = current;
         ApiUtil.getApiService().getToEnd(MyApplication.getToken(), current + "", size + "", userId).enqueue(new Callback<AuctionEntity>() {
             @Override
             public void onResponse(Call<AuctionEntity> call, Response<AuctionEntity> response) {
+                if (response.body() == null || page > current) {
+                    return;
+                }
                 entity = response.body();
                 if (entity.getCode() == 0) {
                     // Only page 1 replaces the list, toggles the empty view and checks energy.
                     // Later pages only append and update the footer text.
-                    if (current == 1) {
+                    if (page == 1) {
                         mdatas.clear();
                         if (entity.getData().getRecords().size() == 0) {
                             llDefault.setVisibility(View.VISIBLE);
@@ -319,7 +323,10 @@ public class CountDownActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AuctionEntity> call, Throwable t) {
-
+                if (page > 1 && page == current) {
+                    current--;
+                }
+                showToast("加载失败");
             }
         });
     }
@@ -525,7 +532,7 @@ public class CountDownActivity extends BaseActivity {
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 BaseEntity baseEntity = response.body();
                 try {
-                    if (baseEntity.getCode() == 0) {
+                    if (baseEntity != null && baseEntity.getCode() == 0) {
                         initShowEnergySupplement();
                     } else {
                         initShowNotEnergySupplement();
