@@ -79,14 +79,18 @@ public class DrawCloseActivity extends BaseActivity {
     }
 
     private void initData() {
+        final int page = current;
         // Page size and page number are sent as strings, for example size 20 and page 3 become
         // "20" and "3".
         ApiUtil.getApiService().getAuctionPage(MyApplication.getToken(), (size + ""), (current + ""), MyApplication.getUserId_2()).enqueue(new Callback<AuctionEntity>() {
             @Override
             public void onResponse(Call<AuctionEntity> call, Response<AuctionEntity> response) {
-                // The body is read without a null check, so an error response with no body would
-                // throw here.
+                // An error response with no body is ignored, and so is a response for a page asked
+                // before a refresh or one that arrives after the views are unbound.
                 AuctionEntity entity = response.body();
+                if (entity == null || page > current || llDefault == null) {
+                    return;
+                }
                 if (entity.getCode() == 0) {
                     // The list is cleared only when page 1 comes back, so a refresh swaps the
                     // whole list at once.
@@ -127,11 +131,12 @@ public class DrawCloseActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored: the list stays as it was, and the page number already raised
-            // by load-more is not rolled back.
+            // Failures leave the list as it was; the page number raised by load-more is rolled back.
             @Override
             public void onFailure(Call<AuctionEntity> call, Throwable t) {
-
+                if (page == current && current > 1) {
+                    current = current - 1;
+                }
             }
         });
     }
