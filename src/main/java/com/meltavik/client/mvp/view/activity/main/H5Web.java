@@ -130,6 +130,7 @@ public class H5Web extends BaseActivity2 {
 
     private static final int FILECHOOSER_RESULTCODE = 10000;
     private boolean issetPassword = false;
+    private boolean passwordChecked;
     private static final int SDK_PAY_FLAG = 1;
     FrameLayout poster;
 
@@ -165,7 +166,7 @@ public class H5Web extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_h5);
         ButterKnife.bind(this);
-        rootView = LayoutInflater.from(this).inflate(R.layout.activity_h5, null, false);
+        rootView = getWindow().getDecorView();
         registerForContextMenu(mWebView);
         pd = CustomProgressDialog.createDialog(this);
         key = getIntent().getStringExtra("key");
@@ -182,7 +183,7 @@ public class H5Web extends BaseActivity2 {
         linear.setPadding(0, MyApplication.getStateBar(this), 0, 0);
         setStateColor(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         WebSettings websetting = mWebView.getSettings();
@@ -614,6 +615,8 @@ public class H5Web extends BaseActivity2 {
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
             e.getStackTrace();
+            showToast("保存失败");
+            return;
         } finally {
             if (fos != null) {
                 try {
@@ -653,7 +656,9 @@ public class H5Web extends BaseActivity2 {
                                 } else if (type == 4) {
                                     gopayforH5("" + entity.getData().getSpellMakeOrderDetailsId());
                                 } else if (type == 1 || type == 6) {
-                                    if (issetPassword) {
+                                    if (!passwordChecked) {
+                                        showToast("网络异常，请稍后重试");
+                                    } else if (issetPassword) {
                                         payPasswordDialog = new PayPasswordDialog(H5Web.this);
                                         payPasswordDialog.setSureListener(password -> {
                                             goPaybalance(password, type, "" + entity.getData().getSpellMakeOrderDetailsId());
@@ -677,7 +682,9 @@ public class H5Web extends BaseActivity2 {
                                 } else if (type == 2) {
 
                                 } else if (type == 1 || type == 6) {
-                                    if (issetPassword) {
+                                    if (!passwordChecked) {
+                                        showToast("网络异常，请稍后重试");
+                                    } else if (issetPassword) {
                                         payPasswordDialog = new PayPasswordDialog(H5Web.this);
                                         payPasswordDialog.setSureListener(password -> {
                                             goPaybalance(password, type, "" + entity.getData().getSpellMakeOrderDetailsId());
@@ -716,6 +723,12 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
                 MakeAlEntity makeAlEntity = response.body();
+                if (makeAlEntity == null) {
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    return;
+                }
                 if (makeAlEntity.getCode() == 0) {
                     payItem = 1;
                     popupType = "" + makeAlEntity.getData().getToastVo().getType();
@@ -745,6 +758,9 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
                 MakeAlEntity makeAlEntity = response.body();
+                if (makeAlEntity == null) {
+                    return;
+                }
                 Log.e("XSD", "gopayforAli: " + makeAlEntity.getData());
                 if (makeAlEntity.getCode() == 0) {
                     Uri alipayqr = Uri.parse(makeAlEntity.getData().getOrderStr() + "&meta_option=" +
@@ -771,7 +787,9 @@ public class H5Web extends BaseActivity2 {
             } else if (type == 2) {
 
             } else if (type == 1 || type == 6) {
-                if (issetPassword) {
+                if (!passwordChecked) {
+                    showToast("网络异常，请稍后重试");
+                } else if (issetPassword) {
                     payPasswordDialog = new PayPasswordDialog(this);
                     payPasswordDialog.setSureListener(password -> {
                         goPayMango(password, type, number, money);
@@ -803,6 +821,10 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 BaseEntity entity = response.body();
+                if (entity == null) {
+                    payPasswordDialog.dismiss();
+                    return;
+                }
                 Log.e("XSD", "makePay:entity.getCode() " + entity.getCode());
                 if (entity.getCode() == 0) {
                     Log.e("XSD", "makePay:entity.getMsg()" + entity.getMsg());
@@ -833,6 +855,12 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onResponse(Call<MangoPayAlEntity> call, Response<MangoPayAlEntity> response) {
                 MangoPayAlEntity makeAlEntity = response.body();
+                if (makeAlEntity == null) {
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    return;
+                }
                 Log.e("XSD", "gopayforAli: " + makeAlEntity.getData());
                 if (makeAlEntity.getCode() == 0) {
                     payItem = 2;
@@ -848,6 +876,9 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onFailure(Call<MangoPayAlEntity> call, Throwable t) {
                 Log.e("XSD", "Throwable" + t.toString());
+                if (pd != null && pd.isShowing()) {
+                    pd.dismiss();
+                }
             }
         });
     }
@@ -864,6 +895,10 @@ public class H5Web extends BaseActivity2 {
             @Override
             public void onResponse(Call<MakePayEntity> call, Response<MakePayEntity> response) {
                 MakePayEntity entity = response.body();
+                if (entity == null) {
+                    payPasswordDialog.dismiss();
+                    return;
+                }
                 Log.e("XSD", "makePay:entity.getCode() " + entity.getCode());
                 if (entity.getCode() == 0) {
                     Log.e("XSD", "makePay:entity.getMsg()" + entity.getMsg());
@@ -1451,6 +1486,7 @@ public class H5Web extends BaseActivity2 {
                         }else {
                             issetPassword=true;
                         }
+                        passwordChecked = true;
                     }
                 } catch (Exception e) {
 
