@@ -155,11 +155,13 @@ public class HomeCategoryActivity extends BaseActivity {
                 }
             }
 
-            // Network failures are ignored: no toast, and the list and empty view keep their last
-            // state.
+            // Network failures show a toast, and the empty view when the list holds nothing.
             @Override
             public void onFailure(Call<BuyerSubGoodsListEntity> call, Throwable t) {
-
+                if (mDatas.isEmpty()) {
+                    llDefault.setVisibility(View.VISIBLE);
+                }
+                showToast("加载失败");
             }
         });
     }
