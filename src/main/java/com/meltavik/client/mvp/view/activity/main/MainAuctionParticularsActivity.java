@@ -234,13 +234,13 @@ public class MainAuctionParticularsActivity extends BaseActivity {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("加载失败");
                 }
             }
 
             @Override
             public void onFailure(Call<AuctionParticularsEntity> call, Throwable t) {
-
+                showToast("网络异常，加载失败");
             }
         });
     }
@@ -360,7 +360,7 @@ public class MainAuctionParticularsActivity extends BaseActivity {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("操作失败");
                 }
             }
 
