@@ -133,8 +133,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
     @BindView(R.id.isMine)
     ImageView isMine;
     /**
-     * A second, separate inflation of the page layout; it is used as the anchor view for
-     * showAtLocation when the share popup opens.
+     * A second, separate inflation of the page layout; it is not attached to any window.
      */
     View rootView;
     private PopupWindow popupWindowShare;
@@ -1423,7 +1422,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
             });
 
             // Saving first asks for storage permission. The card bitmap is created later, in the
-            // permission callback, from shareCardView.
+            // permission callback, from the card held when the request was made.
             popupShareView.findViewById(R.id.save_image).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1446,8 +1445,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
             popupWindowShare.setBackgroundDrawable(null);
 
             // The activity window is dimmed to alpha 0.5 while the popup shows. The dismiss
-            // listener restores alpha 1 and clears shareCardView, so after dismissal there is no
-            // card view left to render.
+            // listener restores alpha 1 and clears shareCardView.
             final WindowManager.LayoutParams attributes = getWindow().getAttributes();//代表获得当前Activity的属性。
             getWindow().setAttributes(attributes);
             attributes.alpha = 0.5f;//0.0-1.0
@@ -1461,8 +1459,8 @@ public class NewCommodityDetailsActivity extends BaseActivity {
                 }
             });
 
-            // Shown centred over the window, anchored on rootView.
-            popupWindowShare.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+            // Shown centred over the window, anchored on the activity's decor view.
+            popupWindowShare.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         } catch (Exception e) {
 
         }
@@ -1476,13 +1474,14 @@ public class NewCommodityDetailsActivity extends BaseActivity {
     @Override
     public void initPremissions() {
         final RxPermissions rxPermissions = RxPermissions.getInstance(this);
+        final CardView cardView = shareCardView;
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
                             Log.i("permissions", "btn_more_sametime：" + granted);
-                            saveBmp2Gallery(createViewBitmap(shareCardView), "xypp" + System.currentTimeMillis());
+                            saveBmp2Gallery(createViewBitmap(cardView), "xypp" + System.currentTimeMillis());
                         } else {
                             Log.i("permissions", "btn_more_sametime：" + granted);
                         }
@@ -1493,7 +1492,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
 
     /**
      * Writes bmp as a JPEG at quality 90 to picName.jpg in DCIM/Camera on external storage, and
-     * closes the stream in finally even after an exception. It then broadcasts
+     * closes the stream in finally even after an exception. After a successful write it broadcasts
      * ACTION_MEDIA_SCANNER_SCAN_FILE for the file so the media scanner indexes it, and shows a
      * saved toast.
      */
@@ -1524,7 +1523,9 @@ public class NewCommodityDetailsActivity extends BaseActivity {
             }
 
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            showToast("保存失败");
+            return;
         } finally {
             try {
                 if (outStream != null) {
@@ -1578,8 +1579,8 @@ public class NewCommodityDetailsActivity extends BaseActivity {
     ArrayList<String> arrayList = new ArrayList<>();
 
     /**
-     * The inflated poster and its card. The dismiss listener clears the card so it is only
-     * rendered while the popup is open.
+     * The inflated poster and its card. The dismiss listener clears the card field; a pending save
+     * keeps its own reference to the card.
      */
     View popupShareView;
     CardView shareCardView;
