@@ -128,10 +128,12 @@ public class PhotoActivity extends BaseActivity {
  */
     public void copy(File from, File to) {
         // Copies through a 1024-byte buffer until read returns -1 at end of file. Any I/O error is
-        // printed and the method carries on.
+        // printed and the method returns without notifying the gallery.
+        FileInputStream is = null;
+        FileOutputStream os = null;
         try {
-            FileInputStream is = new FileInputStream(from);
-            FileOutputStream os = new FileOutputStream(to);
+            is = new FileInputStream(from);
+            os = new FileOutputStream(to);
             int bt = 0;
             byte[] b = new byte[1024];
             while ((bt = is.read(b)) > 0) {
@@ -141,6 +143,17 @@ public class PhotoActivity extends BaseActivity {
             os.close();
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("保存失败");
+            return;
+        } finally {
+            try {
+                if (is != null) is.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (os != null) os.close();
+            } catch (Exception ignored) {
+            }
         }
         // 最后通知图库更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
