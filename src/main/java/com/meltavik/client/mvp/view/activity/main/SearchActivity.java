@@ -85,6 +85,8 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
     int current = 1;
     int size = 20;
     DefaultFooter defaultFooter;
+    Call<FindGoodsEntity> searchCall;
+    Call<HotSearchEntity> hotSearchCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,13 +146,18 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
         }
         // Every search goes out with the stored token and the key alone; current and size are not
         // part of the request.
-        ApiUtil.getApiService().getFindGoods(MyApplication.getToken(), key).enqueue(new Callback<FindGoodsEntity>() {
+        searchCall = ApiUtil.getApiService().getFindGoods(MyApplication.getToken(), key);
+        searchCall.enqueue(new Callback<FindGoodsEntity>() {
             @Override
             public void onResponse(Call<FindGoodsEntity> call, Response<FindGoodsEntity> response) {
                 if (response.code() == 200) {
                     FindGoodsEntity entity = response.body();
-                    // body() is null for some replies even with status 200, and this line would
-                    // then throw.
+                    // body() is null for some replies even with status 200; that case shows a
+                    // load failure.
+                    if (entity == null) {
+                        showToast("加载失败");
+                        return;
+                    }
                     if (entity.getCode() == 0) {
                         hideSoftKeyboard(SearchActivity.this);
                         /**
@@ -186,6 +193,9 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void onFailure(Call<FindGoodsEntity> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    showToast("" + t.getMessage());
+                }
             }
         });
     }
@@ -194,7 +204,8 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
      * 初始化热门搜索
      */
     private void initHotSearch() {
-        ApiUtil.getApiService().getHotSearch().enqueue(new Callback<HotSearchEntity>() {
+        hotSearchCall = ApiUtil.getApiService().getHotSearch();
+        hotSearchCall.enqueue(new Callback<HotSearchEntity>() {
             @Override
             public void onResponse(Call<HotSearchEntity> call, Response<HotSearchEntity> response) {
                 // body() can be null. The try below swallows the resulting exception, so the
@@ -333,8 +344,14 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Bindings are released after super.onDestroy. A network callback that arrives later would
-        // find null views.
+        // Pending requests are cancelled before the bindings are released, so no late callback
+        // reaches null views.
+        if (searchCall != null) {
+            searchCall.cancel();
+        }
+        if (hotSearchCall != null) {
+            hotSearchCall.cancel();
+        }
         unbinder.unbind();
     }
 
