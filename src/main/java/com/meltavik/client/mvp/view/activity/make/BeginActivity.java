@@ -107,6 +107,7 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
     @BindView(R.id.sum)
     TextView sum;
     private boolean issetPassword = false;
+    private boolean passwordChecked;
     List<BeginEntity.DataBean.IPageBean.RecordsBean> list = new ArrayList<>();
     BeginEntity entity;
     BeginPagerAdapter beginPagerAdapter;
@@ -135,7 +136,7 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_begin);
-        rootView = LayoutInflater.from(this).inflate(R.layout.activity_begin, null, false);
+        rootView = findViewById(android.R.id.content);
         unbinder = ButterKnife.bind(this);
 
         initData();
@@ -151,11 +152,10 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
                 entity = response.body();
                 Log.e("XSD", "activity_begin: " + new Gson().toJson(entity));
                 try {
-                    if (entity.getCode() == 0) {
-                        if (current == 1) {
-                            list.clear();
-                            fragments.clear();
-                        }
+                    if (entity.getCode() == 0 && current == 1) {
+                        list.clear();
+                        fragments.clear();
+                    }
                         if (entity.getCode() == 0) {
                             list.addAll(entity.getData().getIPage().getRecords());
                             if (list != null && list.size() > 0) {
@@ -183,8 +183,6 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
                         } else {
                             Toast.makeText(BeginActivity.this, entity.getMsg(), Toast.LENGTH_LONG).show();
                         }
-
-                    }
                 } catch (Exception e) {
                     Log.e("XSD", "rankingListLinearLayoutHeight" + e.toString());
                 }
@@ -248,14 +246,17 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     private void goldenBegin() {
+        if (entity == null || entity.getData() == null || num >= list.size()) {
+            return;
+        }
         if (entity.getData().getGold() > 0) {
             ApiUtil.getApiService().toGoldenBegin(MyApplication.getToken(), "" + list.get(num).getId(), theRules).enqueue(new Callback<BaseEntity>() {
                 @Override
                 public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                     theRules = "";
                     BaseEntity entity = response.body();
-                    Log.e("XSD", "onResponse: " + entity.getMsg());
                     try {
+                        Log.e("XSD", "onResponse: " + entity.getMsg());
                         if (entity.getCode() == 0) {
                             showBeginSucceedPopupWindow();
                             current = 1;
@@ -283,6 +284,9 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     private void begin() {
+        if (num >= list.size()) {
+            return;
+        }
         ApiUtil.getApiService().toBegin(MyApplication.getToken(), "" + list.get(num).getId()).enqueue(new Callback<TakeEntity>() {
             @Override
             public void onResponse(Call<TakeEntity> call, Response<TakeEntity> response) {
@@ -302,7 +306,9 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
                                             //H5站点支付宝页面
                                             gopayforH5(entity.getData().getSpellMakeOrderDetailsId() + "");
                                         } else if (pos == 1 || pos == 6) {
-                                            if (issetPassword) {
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(BeginActivity.this);
                                                 payPasswordDialog.setSureListener(password -> {
                                                     goPaybalance(password, pos, entity.getData().getSpellMakeOrderDetailsId() + "");
@@ -329,7 +335,9 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
                                             gopayforAli(entity.getData().getSpellMakeOrderDetailsId() + "");
                                         } else if (pos == 2) {
                                         } else if (pos == 1 || pos == 6) {
-                                            if (issetPassword) {
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(BeginActivity.this);
                                                 payPasswordDialog.setSureListener(password -> {
                                                     goPaybalance(password, pos, entity.getData().getSpellMakeOrderDetailsId() + "");
@@ -370,6 +378,13 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
             @Override
             public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
                 MakeAlEntity entity = response.body();
+                if (entity == null) {
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast("支付失败");
+                    return;
+                }
                 Log.e("XSD", "gopayforAli: " + entity.getData());
                 if (entity.getCode() == 0) {
                     popupType = "" + entity.getData().getToastVo().getType();
@@ -398,6 +413,10 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
             @Override
             public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
                 MakeAlEntity entity = response.body();
+                if (entity == null) {
+                    showToast("支付失败");
+                    return;
+                }
                 Log.e("XSD", "gopayforAli: " + entity.getData());
                 if (entity.getCode() == 0) {
                     String s_n = "示例应用";
@@ -465,12 +484,15 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    payPasswordDialog.dismiss();
+                    showToast("支付失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MakePayEntity> call, Throwable t) {
-
+                payPasswordDialog.dismiss();
+                showToast("支付失败");
             }
         });
     }
@@ -607,6 +629,7 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
                             issetPassword = true;
 
                         }
+                        passwordChecked = true;
                     } else {
                         showToast(string.getMsg());
                     }
