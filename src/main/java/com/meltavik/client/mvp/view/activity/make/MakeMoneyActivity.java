@@ -135,11 +135,13 @@ public class MakeMoneyActivity extends BaseActivity implements CommonTabPagerAda
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MakeHeadEntity> call, Throwable t) {
+                showToast("网络连接失败，请稍后重试");
             }
         });
     }
