@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
@@ -36,6 +37,7 @@ import com.meltavik.client.mvp.view.activity.mine.MineSellerActivity;
 import com.meltavik.client.utils.DoubleClick;
 import com.meltavik.client.utils.MySharePerference;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -289,6 +291,13 @@ public abstract class AppTestBase {
                     new int[request.requestedPermissions.length]);
         }
         settle();
+    }
+
+    /** The phone's camera folder, which saved posters go into; a fresh test device has none until this. */
+    protected File cameraFolder() {
+        File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
+        folder.mkdirs();
+        return folder;
     }
 
     /** Lets the main looper run and the backend's answers land. */

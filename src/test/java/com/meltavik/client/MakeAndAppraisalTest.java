@@ -43,6 +43,7 @@ import com.meltavik.client.mvp.view.activity.reward.RewardDetails;
 import com.meltavik.client.mvp.view.fragment.son.MakeRecordFragment;
 import com.meltavik.client.mvp.view.fragment.son.ResardRightFragment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -448,9 +449,11 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(order.findViewById(R.id.participation));
         assertTrue(shown().contains("鸡血石印章一对"));
         assertTrue(popupView(R.id.image_code).isShown());
+        File camera = cameraFolder();
         tap(popupView(R.id.save_image));
         grantRequestedPermissions(order);
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, camera.list().length);
     }
 
     // MK7: 邀请好友 on one of my open groups shows its poster; 保存图片 saves it once storage is allowed.

@@ -167,6 +167,7 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
     @BindView(R.id.progressBarRelativeLayout)
     RelativeLayout progressBarRelativeLayout;
     private boolean issetPassword = false;
+    private boolean passwordChecked;
     private static final int SDK_PAY_FLAG = 1;
     private CustomProgressDialog pd;
     String userId = "";
@@ -253,6 +254,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                 }).show("例：某拍品拼赚总价为480元，成团总需3人，人均需支付160元，此价格为平台拼赚价", "", "", "好的", false);
                 break;
             case R.id.more:
+                if (entity == null || entity.getData() == null) {
+                    break;
+                }
                 H5Web.startActivityInstance(this, "", "https://app.example/h5/index.html#/baseReserve?spellMakeOrderId=" + spellMakeGoodsId
                         , entity.getData().getSpellMakeOrderId());
 
@@ -288,7 +292,7 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
         int h = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
         // This inflated copy is never attached. It serves only as the popup anchor.
-        rootView = LayoutInflater.from(this).inflate(R.layout.activity_make_money_particulars, null, false);
+        rootView = getWindow().getDecorView();
 
         popupWindow = new PopupWindow(this);
         particularsMinAdapter = new ParticularsMinAdapter(minimumList);
@@ -618,8 +622,7 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                     getWindow().setAttributes(attributes);
                 }
             });
-            // rootView is a separately inflated copy of the layout, used only as the anchor passed
-            // to showAtLocation.
+            // rootView is the window's decor view, used only as the anchor passed to showAtLocation.
             popupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
 
         } catch (Exception e) {
@@ -682,6 +685,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
+            if (timeCount1 != null) {
+                timeCount1.cancel();
+            }
             unbinder.unbind();
             // Recycles the image-getter bitmap once, skipping it if it is already recycled, and
             // drops the reference.
@@ -710,7 +716,7 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                         } else {
                             issetPassword = true;
                         }
-
+                        passwordChecked = true;
                     } else {
                         showToast(entityForSimpleString.getMsg());
                     }
@@ -780,9 +786,10 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                                             gopayforH5("" + takeEntity.getData().getSpellMakeOrderDetailsId());
                                         } else if (type == 1 || type == 6) {
                                             // issetPassword is refreshed in onResume. Until that
-                                            // request answers, it stays false and the user is
-                                            // asked to set a password.
-                                            if (issetPassword) {
+                                            // request answers, paying asks to try again.
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(MakeMoneyParticularsActivity.this);
                                                 payPasswordDialog.setSureListener(new PayPasswordDialog.SureListener() {
                                                     @Override
@@ -813,7 +820,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                                         if (type == 3) {
                                             gopayforAli("" + takeEntity.getData().getSpellMakeOrderDetailsId());
                                         } else if (type == 1 || type == 6) {
-                                            if (issetPassword) {
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(MakeMoneyParticularsActivity.this);
                                                 payPasswordDialog.setSureListener(new PayPasswordDialog.SureListener() {
                                                     @Override
@@ -866,7 +875,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                                         } else if (type == 4) {
                                             gopayforH5("" + takeEntity.getData().getSpellMakeOrderDetailsId());
                                         } else if (type == 1 || type == 6) {
-                                            if (issetPassword) {
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(MakeMoneyParticularsActivity.this);
                                                 payPasswordDialog.setSureListener(new PayPasswordDialog.SureListener() {
                                                     @Override
@@ -897,7 +908,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                                         if (type == 3) {
                                             gopayforAli("" + takeEntity.getData().getSpellMakeOrderDetailsId());
                                         } else if (type == 1 || type == 6) {
-                                            if (issetPassword) {
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(MakeMoneyParticularsActivity.this);
                                                 payPasswordDialog.setSureListener(new PayPasswordDialog.SureListener() {
                                                     @Override
@@ -922,6 +935,8 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                                     }
                                 }).show("" + takeEntity.getData().getPrice(), "aaaa", "0", "0", takeEntity.getData().getPayTime());
                             }
+                        } else {
+                            Toast.makeText(MakeMoneyParticularsActivity.this, takeEntity.getMsg(), Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                     }
@@ -950,7 +965,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                                         } else if (type == 4) {
                                             gopayforH5("" + takeEntity.getData().getSpellMakeOrderDetailsId());
                                         } else if (type == 1 || type == 6) {
-                                            if (issetPassword) {
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(MakeMoneyParticularsActivity.this);
                                                 payPasswordDialog.setSureListener(new PayPasswordDialog.SureListener() {
                                                     @Override
@@ -981,7 +998,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                                         if (type == 3) {
                                             gopayforAli("" + takeEntity.getData().getSpellMakeOrderDetailsId());
                                         } else if (type == 1 || type == 6) {
-                                            if (issetPassword) {
+                                            if (!passwordChecked) {
+                                                showToast("网络异常，请稍后重试");
+                                            } else if (issetPassword) {
                                                 payPasswordDialog = new PayPasswordDialog(MakeMoneyParticularsActivity.this);
                                                 payPasswordDialog.setSureListener(new PayPasswordDialog.SureListener() {
                                                     @Override
@@ -1032,9 +1051,11 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
         ApiUtil.getApiService().makeAlPay(MyApplication.getToken(), orderId, "5", "").enqueue(new Callback<MakeAlEntity>() {
             @Override
             public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
-                // A null body throws here. This callback has no try block, so the exception is not
-                // caught.
+                // A null body returns early, since this callback has no try block.
                 final MakeAlEntity takeEntity = response.body();
+                if (takeEntity == null) {
+                    return;
+                }
                 Log.e("XSD", "gopayforAli: " + takeEntity.getData());
                 if (takeEntity.getCode() == 0) {
                     // The returned order string is opened as a URL, with an encoded meta_option
@@ -1072,11 +1093,15 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                         // The reward popup data is stored before payment starts because the SDK
                         // result arrives later in mHandler, which shows it on success. It must be
                         // set before payV2.
-                        popupType = ""+takeEntity.getData().getToastVo().getType();
-                        popupText = takeEntity.getData().getToastVo().getParticulars();
-                        popupId = takeEntity.getData().getToastVo().getAuctionId();
-                        Log.e("XSD", "popupText: " + takeEntity.getData().getToastVo().getParticulars());
-                        Log.e("XSD", "popupText: " + popupText);
+                        if (takeEntity.getData().getToastVo() != null && takeEntity.getData().getToastVo().getIsShow() == 1) {
+                            popupType = ""+takeEntity.getData().getToastVo().getType();
+                            popupText = takeEntity.getData().getToastVo().getParticulars();
+                            popupId = takeEntity.getData().getToastVo().getAuctionId();
+                            Log.e("XSD", "popupText: " + takeEntity.getData().getToastVo().getParticulars());
+                            Log.e("XSD", "popupText: " + popupText);
+                        } else {
+                            popupType = null;
+                        }
                         // mHandler is a field initialised at construction, so it exists before any
                         // payment can start.
                         payV2(takeEntity.getData().getOrderStr(), "3", mHandler);
@@ -1088,7 +1113,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
                 }
 
             }
@@ -1145,7 +1172,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         showToast("支付成功");
-                        initPopupWindow(popupType,popupText,popupId);
+                        if (popupType != null) {
+                            initPopupWindow(popupType,popupText,popupId);
+                        }
                         // Reloads the details so the seat count and buttons reflect the new
                         // payment.
                         initData();
@@ -1185,8 +1214,8 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<MakePayEntity> call, Response<MakePayEntity> response) {
                 final MakePayEntity demoBeanWxModel = response.body();
-                Log.e("XSD", "makePay:entity.getCode() " + demoBeanWxModel.getCode());
                 try {
+                    Log.e("XSD", "makePay:entity.getCode() " + demoBeanWxModel.getCode());
                     if (demoBeanWxModel.getCode() == 0) {
                         Log.e("XSD", "makePay:entity.getMsg()" + demoBeanWxModel.getMsg());
                         // The password dialog is closed and the details are reloaded on both
@@ -1225,8 +1254,8 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
     }
 
     /**
-     * Each call to countDown1 creates a new timer without cancelling the previous one, so repeated
-     * reloads during status 5 can leave several timers running.
+     * Each call to countDown1 cancels the previous timer before creating a new one, and onDestroy
+     * cancels the last one.
      */
     TimeCount1 timeCount1;
 
@@ -1234,6 +1263,9 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
         try {
             // The value is parsed as milliseconds and ticks every second. A non-numeric or null
             // string throws inside this try, so no timer starts and the time text stays as it was.
+            if (timeCount1 != null) {
+                timeCount1.cancel();
+            }
             timeCount1 = new TimeCount1(Long.valueOf(time), 1000);// 参数依次为总时长,和计时的时间间隔
             timeCount1.start();
         } catch (Exception e) {
@@ -1484,12 +1516,13 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
             fileName = file.toString();
             // 获得输出流
             outStream = new FileOutputStream(fileName);
-            // The image is written as a JPEG at quality 90. Any failure is swallowed, and the
-            // toast below still says the image was saved.
+            // The image is written as a JPEG at quality 90. A failure shows 保存失败 instead.
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
 
         } catch (Exception e) {
             e.getStackTrace();
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } finally {
             try {
                 if (outStream != null) {
