@@ -130,6 +130,8 @@ public class AuctionMessageActivity extends BaseActivity {
                                 tvDefault.setText("暂无消息");
                             }
                             current--;
+                        } else {
+                            llDefault.setVisibility(View.GONE);
                         }
                         // Uses the saved page, since current may already have been decremented; an
                         // empty page 1 still clears the list through setNewData.
@@ -138,6 +140,8 @@ public class AuctionMessageActivity extends BaseActivity {
                         } else if (datas != null) {
                             auctionMessageAdapter.addData(datas);
                         }
+                    } else if (current > 1) {
+                        current--;
                     }
                 } else {
                     showToast(response.message());
@@ -146,7 +150,10 @@ public class AuctionMessageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MessJoinSpellEntity> call, Throwable t) {
-
+                if (current > 1) {
+                    current--;
+                }
+                showToast("加载失败");
             }
         });
     }
