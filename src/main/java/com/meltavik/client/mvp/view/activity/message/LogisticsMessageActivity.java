@@ -102,18 +102,23 @@ public class LogisticsMessageActivity extends BaseActivity {
      * page 1.
      */
     private void getData() {
+        final int page = current;
         ApiUtil.getApiService().orderLogisticsList(MyApplication.getToken(), current + "", "10").enqueue(new Callback<LogisticsListEntity>() {
             @Override
             public void onResponse(Call<LogisticsListEntity> call, Response<LogisticsListEntity> response) {
+                // A page asked before a refresh is dropped.
+                if (page > current) {
+                    return;
+                }
                 if (response.code() == 200) {
                     LogisticsListEntity entity = response.body();
                     if (entity.getCode() == 0) {
                         // Reads getRecords without a null check, so a response whose data object
                         // is missing throws here.
                         datas = entity.getData().getRecords();
-                        // Checks current before it can be decremented below, so page 1 always
+                        // Checks the page this request asked for, so page 1 always
                         // replaces the list.
-                        if (current == 1) {
+                        if (page == 1) {
                             logisticsMessageAdapter.setNewData(datas);
                         } else {
                             logisticsMessageAdapter.addData(datas);
@@ -121,7 +126,7 @@ public class LogisticsMessageActivity extends BaseActivity {
                         // An empty page 1 shows the empty view; any empty page steps current back,
                         // e.g. an empty page 4 leaves current at 3.
                         if (datas == null || datas.size() == 0) {
-                            if (current == 1) {
+                            if (page == 1) {
                                 llDefault.setVisibility(View.VISIBLE);
                             }
                             current--;
@@ -133,17 +138,26 @@ public class LogisticsMessageActivity extends BaseActivity {
                     } else {
                         // A non-zero code shows the server's message.
                         showToast(entity.getMsg());
+                        rollBack(page);
                     }
                 } else {
                     showToast(response.message());
+                    rollBack(page);
                 }
             }
 
             @Override
             public void onFailure(Call<LogisticsListEntity> call, Throwable t) {
-
+                showToast(t.getMessage());
+                rollBack(page);
             }
         });
+    }
+
+    private void rollBack(int page) {
+        if (page > 1 && page == current) {
+            current--;
+        }
     }
 
     @Override
