@@ -211,7 +211,10 @@ public class LogisticsMessageDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OrderLogisticsInfoEntity> call, Throwable t) {
-
+                if (logisticsMessageDetailsAdapter.getData().isEmpty()) {
+                    llDefault.setVisibility(View.VISIBLE);
+                }
+                showToast("加载失败");
             }
         });
     }
