@@ -104,15 +104,26 @@ public class DiscountCouponActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<DiscountCouponEntity> call, Throwable t) {
-
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (llDefault == null) {
+            return;
+        }
+        if (current > 1) {
+            current--;
+        }
+        showToast("加载失败");
+        llDefault.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.back)
