@@ -54,13 +54,13 @@ public class KnowActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("加载失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                showToast("加载失败");
             }
         });
     }
