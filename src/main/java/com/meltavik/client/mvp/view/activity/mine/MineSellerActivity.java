@@ -17,6 +17,8 @@ public class MineSellerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_seller);
         setStateColor(false);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, FragmentMineSeller.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, FragmentMineSeller.newInstance()).commit();
+        }
     }
 }
