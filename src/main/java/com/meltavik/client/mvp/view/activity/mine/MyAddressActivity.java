@@ -191,13 +191,13 @@ public class MyAddressActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("操作失败，请重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
