@@ -164,7 +164,7 @@ public class ShareActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     private void initView() {
-        rootView = LayoutInflater.from(this).inflate(R.layout.activity_share_mine, null, false);
+        rootView = getWindow().getDecorView();
         // Top padding equals the status bar height, so the content starts below it.
         linear.setPadding(0,  MyApplication.getStateBar(this), 0, 0);
         tv_title.setText("邀请好友");
@@ -385,8 +385,8 @@ public class ShareActivity extends BaseActivity implements ViewPager.OnPageChang
         String fileName = picName + ".jpg";//图片名字
         FileOutputStream fos = null;
 
-        // Writes JPEG at quality 90; any exception is swallowed, and the stream is closed in
-        // finally.
+        // Writes JPEG at quality 90; any exception is logged, shown as 保存失败 and ends the
+        // save, and the stream is closed in finally.
         try {
             file = new File(appDir, fileName);
             fos = new FileOutputStream(file.toString());
@@ -394,7 +394,9 @@ public class ShareActivity extends BaseActivity implements ViewPager.OnPageChang
             //通过io流的方式来压缩保存图片
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            showToast("保存失败");
+            return;
         } finally {
             try {
                 if (fos != null) {
@@ -407,7 +409,7 @@ public class ShareActivity extends BaseActivity implements ViewPager.OnPageChang
         }
         //保存图片后发送广播通知更新数据库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        // The scan broadcast and the toast run after the finally block whether or not the write
+        // The scan broadcast and the toast run after the finally block only when the write
         // succeeded.
         intent.setData(Uri.fromFile(file));
         this.sendBroadcast(intent);
