@@ -63,6 +63,7 @@ public class BalanceActivity extends BaseActivity {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_more && datas.get(position).isChecked()) {
                 datas.remove(position);
+                mAdapter.notifyDataSetChanged();
                 getList(datas.get(datas.size() - 1).getId());
             }
         });
@@ -121,17 +122,29 @@ public class BalanceActivity extends BaseActivity {
                         mAdapter.notifyDataSetChanged();
                     } else {
                         showToast(body.getMsg());
+                        restoreMore(id);
                     }
                 } catch (Exception e) {
-
+                    showToast("加载失败");
+                    restoreMore(id);
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForList> call, Throwable t) {
-
+                showToast("加载失败");
+                restoreMore(id);
             }
         });
+    }
+
+    private void restoreMore(String id) {
+        if (!id.isEmpty()) {
+            EntityForSimple more = new EntityForSimple();
+            more.setChecked(true);
+            datas.add(more);
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @OnClick({R.id.back, R.id.tv_withdraw})
