@@ -84,12 +84,14 @@ public class RollOutActivity extends BaseActivity {
                                         showToast(body.getMsg());
                                     }
                                 } catch (Exception e) {
+                                    showToast("转出失败，请稍后重试");
 
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<WithdrawalEntity> call, Throwable t) {
+                                showToast("网络异常，转出失败");
 
                             }
                         });
