@@ -102,13 +102,13 @@ public class SetPasswordAActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("验证码发送失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                showToast("验证码发送失败");
             }
         });
     }
@@ -147,13 +147,13 @@ public class SetPasswordAActivity extends BaseActivity {
                                 showToast(body.getMsg());
                             }
                         } catch (Exception e) {
-
+                            showToast("设置失败，请稍后重试");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                        showToast("设置失败，请稍后重试");
                     }
                 });
     }
