@@ -72,6 +72,7 @@ public class WithDrawActivity extends BaseActivity {
      */
     private EntityForSimple account;
     private boolean issetPassword = false;
+    private boolean passwordChecked;
     private PayPasswordDialog payPasswordDialog;
 
     @Override
@@ -112,6 +113,7 @@ public class WithDrawActivity extends BaseActivity {
                 try {
                     if (body.getCode().equals("0")) {
                         issetPassword = "true".equals(body.getData());
+                        passwordChecked = true;
                     }
                 } catch (Exception e) {
 
@@ -211,7 +213,7 @@ public class WithDrawActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                                showToast("网络异常，请稍后重试");
                             }
                         }))
                 .show();
@@ -247,6 +249,8 @@ public class WithDrawActivity extends BaseActivity {
                     showToast("请输入提现金额");
                 } else if (account == null) {
                     showToast("请先绑定支付宝账号");
+                } else if (!passwordChecked) {
+                    showToast("网络异常，请稍后重试");
                 } else if (issetPassword) {
                     payPasswordDialog = new PayPasswordDialog(this);
                     payPasswordDialog.setSureListener(pwd -> withdraw(amount, pwd)).show();
@@ -287,7 +291,8 @@ public class WithDrawActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                payPasswordDialog.dismiss();
+                showToast("网络异常，请稍后重试");
             }
         });
     }
