@@ -116,16 +116,17 @@ public class WithDrawRecordActivity extends BaseActivity {
                         llDefault.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
                         mAdapter.notifyDataSetChanged();
                     } else {
+                        if (current > 1) current--;
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    if (current > 1) current--;
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                if (current > 1) current--;
             }
         });
     }
