@@ -234,8 +234,8 @@ public class MangoCardActivity extends BaseActivity {
             public void onResponse(Call<MangoCardEntity> call, Response<MangoCardEntity> response) {
                 mangoCardEntity = response.body();
                 try {
-                    // A null body (for example a non-2xx response) throws inside this try and is
-                    // swallowed, so the screen keeps whatever it showed before with no message.
+                    // A null body (for example a non-2xx response) throws inside this try and the
+                    // catch below shows a load failure message.
                     if (mangoCardEntity.getCode() == 0) {
                         // The list is cleared before refilling so repeated loads do not pile up
                         // entries. cardAdapter must already exist, so initView has to run before
@@ -305,16 +305,11 @@ public class MangoCardActivity extends BaseActivity {
                         }
 
 
-                        // Runs after the status branch and hides the card-number block in every
-                        // success case, so it stays hidden even when status is 1 and the branch
-                        // above just made it visible. Moving or removing this line changes what an
-                        // opened card shows.
-                        mangoNumberLinearLayout.setVisibility(View.GONE);
                     } else {
                         Toast.makeText(MangoCardActivity.this, "" + mangoCardEntity.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception p) {
-
+                    Toast.makeText(MangoCardActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -342,8 +337,8 @@ public class MangoCardActivity extends BaseActivity {
             public void onResponse(Call<MangoCardEntity> call, Response<MangoCardEntity> response) {
                 mangoCardEntity = response.body();
                 try {
-                    // A null body throws inside this try and is swallowed, so the screen keeps its
-                    // previous state with no message.
+                    // A null body throws inside this try and the catch below shows a load failure
+                    // message.
                     if (mangoCardEntity.getCode() == 0) {
                         // The list is cleared before refilling so repeated loads do not pile up
                         // entries. cardAdapter must already exist, so initView has to run before
@@ -409,15 +404,11 @@ public class MangoCardActivity extends BaseActivity {
                         }
 
 
-                        // Runs after the status branch and hides the card-number block in every
-                        // success case, so it stays hidden even when status is 1 and the branch
-                        // above just made it visible.
-                        mangoNumberLinearLayout.setVisibility(View.GONE);
                     } else {
                         Toast.makeText(MangoCardActivity.this, "" + mangoCardEntity.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception p) {
-
+                    Toast.makeText(MangoCardActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -536,9 +527,11 @@ public class MangoCardActivity extends BaseActivity {
                 break;
             case R.id.buyNow:
                 // mangoCardEntity is null until the first load succeeds, so tapping here earlier
-                // throws. payType 0 lets the user pick a method; any other value goes straight to
-                // Alipay.
-                if (mangoCardEntity.getData().getPayType() == 0) {
+                // reloads it instead. payType 0 lets the user pick a method; any other value goes
+                // straight to Alipay.
+                if (mangoCardEntity == null || mangoCardEntity.getData() == null) {
+                    initData();
+                } else if (mangoCardEntity.getData().getPayType() == 0) {
                     patternOfPayment();
                 } else {
                     if (invitationCode != null && !invitationCode.isEmpty()) {
@@ -556,6 +549,7 @@ public class MangoCardActivity extends BaseActivity {
     int location = 0;
 
     private boolean issetPassword = false;
+    private boolean passwordChecked;
 
     /**
      * 查询是否设置密码
@@ -568,13 +562,14 @@ public class MangoCardActivity extends BaseActivity {
                 try {
                     // Here code is compared as a string and data must be exactly "true". Any other
                     // data, including null with code "0", leaves issetPassword false or is
-                    // swallowed by the catch.
+                    // swallowed by the catch, and paying by password then asks to try again.
                     if (entity.getCode().equals("0")) {
                         if (!entity.getData().equals("true")) {
                             issetPassword = false;
                         } else {
                             issetPassword = true;
                         }
+                        passwordChecked = true;
                     } else {
                         Toast.makeText(MangoCardActivity.this, entity.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -606,7 +601,9 @@ public class MangoCardActivity extends BaseActivity {
             } else if (distinguish == 2) {
 
             } else if (distinguish == 1 || distinguish == 6) {
-                if (issetPassword) {
+                if (!passwordChecked) {
+                    Toast.makeText(MangoCardActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                } else if (issetPassword) {
                     payPasswordDialog = new PayPasswordDialog(MangoCardActivity.this);
                     payPasswordDialog.setSureListener(string -> {
 
@@ -645,9 +642,15 @@ public class MangoCardActivity extends BaseActivity {
             @Override
             public void onResponse(Call<MangoPayAlEntity> call, Response<MangoPayAlEntity> response) {
                 MangoPayAlEntity entity = response.body();
+                // A null body dismisses pd and returns before getCode is read.
+                if (entity == null) {
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast("支付失败");
+                    return;
+                }
                 Log.e("XSD", "gopayforAli: " + entity.getData());
-                // A null body makes getCode throw here, which is not caught, and pd is left
-                // showing.
                 if (entity.getCode() == 0) {
                     payV2(entity.getData().getOrderStr(), "2", mHandler);
                 } else {
@@ -743,9 +746,11 @@ public class MangoCardActivity extends BaseActivity {
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 BaseEntity entity = response.body();
 
-                // A null body throws here, so initData and dismiss are skipped and the password
-                // dialog stays open.
-                if (entity.getCode() == 0) {
+                // A null body shows a failure message, then the screen is reloaded and the
+                // password dialog closed as for any other reply.
+                if (entity == null) {
+                    Toast.makeText(MangoCardActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+                } else if (entity.getCode() == 0) {
                     Toast.makeText(MangoCardActivity.this, "" + entity.getData(), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(MangoCardActivity.this, "" + entity.getMsg(), Toast.LENGTH_SHORT).show();
