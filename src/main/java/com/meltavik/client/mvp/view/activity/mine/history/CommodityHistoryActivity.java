@@ -86,14 +86,21 @@ public class CommodityHistoryActivity extends BaseActivity {
         getData();
     }
 
+    private void restorePage(int page) {
+        if (page > 1 && current == page) {
+            current--;
+        }
+    }
+
     private void getData() {
-        ApiUtil.getApiService().listHistory(current + "", "10").enqueue(new Callback<MessageForSimple>() {
+        final int page = current;
+        ApiUtil.getApiService().listHistory(page + "", "10").enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
                 MessageForSimple body = response.body();
                 try {
-                    if (body.getCode().equals("0")) {
-                        if (current == 1) {
+                    if (body != null && "0".equals(body.getCode())) {
+                        if (page == 1) {
                             datas.clear();
                         }
                         datas.addAll(body.getData().getRecords());
@@ -101,7 +108,8 @@ public class CommodityHistoryActivity extends BaseActivity {
                         llDefault.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        showToast(body.getMsg());
+                        restorePage(page);
+                        showToast(body == null ? "加载失败" : body.getMsg());
                     }
                 } catch (Exception e) {
 
@@ -110,7 +118,8 @@ public class CommodityHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                restorePage(page);
+                showToast("加载失败");
             }
         });
     }
