@@ -102,13 +102,17 @@ public class MyActionActivity extends BaseActivity {
     }
 
     private void getData() {
-        ApiUtil.getApiService().activityOrderlist(MyApplication.getToken(), activityOrderId, "20").enqueue(new Callback<MessageForList>() {
+        final String requestOrderId = activityOrderId;
+        ApiUtil.getApiService().activityOrderlist(MyApplication.getToken(), requestOrderId, "20").enqueue(new Callback<MessageForList>() {
             @Override
             public void onResponse(Call<MessageForList> call, Response<MessageForList> response) {
+                if (!requestOrderId.equals(activityOrderId)) {
+                    return;
+                }
                 MessageForList body = response.body();
                 try {
                     if (body.getCode().equals("0")) {
-                        if (activityOrderId.equals("0")) {
+                        if (requestOrderId.equals("0")) {
                             datas.clear();
                             llDefault.setVisibility(body.getData().size() == 0 ? View.VISIBLE : View.GONE);
                         }
