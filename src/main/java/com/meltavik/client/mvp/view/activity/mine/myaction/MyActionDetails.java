@@ -128,11 +128,13 @@ public class MyActionDetails extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -177,11 +179,13 @@ public class MyActionDetails extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("设置收货地址失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，设置收货地址失败");
             }
         });
     }
@@ -199,11 +203,13 @@ public class MyActionDetails extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("确认收货失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，确认收货失败");
             }
         });
     }
