@@ -263,7 +263,7 @@ public class ApplyRefundActivity extends BaseActivity implements UploadPicturesI
             public void onResponse(Call<MessageForListString> call, Response<MessageForListString> response) {
                 try {
                     MessageForListString body = response.body();
-                    // A null body from a non-2xx response throws here and is swallowed by the
+                    // A null body from a non-2xx response throws here and is handled by the
                     // catch below.
                     if (body.getCode().equals("0")) {
                         if (body.getData().size() > 0) {
@@ -294,11 +294,19 @@ public class ApplyRefundActivity extends BaseActivity implements UploadPicturesI
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast("上传失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForListString> call, Throwable t) {
+                if (pd != null && pd.isShowing()) {
+                    pd.dismiss();
+                }
+                showToast("上传失败");
             }
         });
     }
@@ -436,7 +444,7 @@ public class ApplyRefundActivity extends BaseActivity implements UploadPicturesI
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("提交失败");
             }
         });
     }
