@@ -242,8 +242,8 @@ public class EvaluateOrderActivity extends BaseActivity implements UploadPicture
             public void onResponse(Call<MessageForListString> call, Response<MessageForListString> response) {
                 try {
                     MessageForListString data = response.body();
-                    // A null body, a null code or a null list throws here and is swallowed by the
-                    // catch below, which also leaves the progress dialog showing.
+                    // A null body, a null code or a null list throws here and is handled by the
+                    // catch below, which closes the progress dialog and tells the user.
                     if (data.getCode().equals("0")) {
                         if (data.getData().size() > 0) {
                             // Inserting at size-1 keeps the placeholder last; e.g. with [a, "1"] a
@@ -256,11 +256,12 @@ public class EvaluateOrderActivity extends BaseActivity implements UploadPicture
                                 list.remove(9);
                             }
                             orderEvaluateAddImgAdapter.setNewData(list);
-                            // Only a non-empty data list dismisses the dialog; a success with an
-                            // empty list leaves it open.
-                            if (pd != null && pd.isShowing())
-                                pd.dismiss();
+                        } else {
+                            showToast("上传失败");
                         }
+                        // The dialog is closed whether or not the data list holds a URL.
+                        if (pd != null && pd.isShowing())
+                            pd.dismiss();
                     } else {
                         showToast(data.getMsg());
                         if (pd != null && pd.isShowing())
@@ -268,6 +269,9 @@ public class EvaluateOrderActivity extends BaseActivity implements UploadPicture
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("上传失败");
+                    if (pd != null && pd.isShowing())
+                        pd.dismiss();
                 }
             }
 
@@ -402,10 +406,10 @@ public class EvaluateOrderActivity extends BaseActivity implements UploadPicture
                 }
             }
 
-            // A network failure gives the user no message and keeps the screen open.
+            // A network failure shows a message and keeps the screen open.
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，评价提交失败");
             }
         });
     }
