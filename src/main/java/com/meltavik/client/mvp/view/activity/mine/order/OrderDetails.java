@@ -237,11 +237,13 @@ public class OrderDetails extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("订单详情加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -473,11 +475,13 @@ public class OrderDetails extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("确认收货失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -502,11 +506,13 @@ public class OrderDetails extends BaseActivity {
                         showToast(signEntity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("合同页打开失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<SignEntity> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -524,11 +530,13 @@ public class OrderDetails extends BaseActivity {
                         showToast(msg.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("打开福袋失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<SignEntity> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
