@@ -194,6 +194,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
     private CommonDialog affirmOrderDialog;
     private CommonDialog deleteOrderDialog;
     private CommonDialog remindOrderDialog;
+    private TimeCount1 timeCount1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -330,13 +331,16 @@ public class OrderDetailsNewActivity extends BaseActivity {
                                     orderBarPay.setVisibility(View.GONE);
                                     orderBarCancel.setVisibility(View.GONE);
                                     llOrderDetailsDetailsNewRemark.setVisibility(View.GONE);
+                                    if (timeCount1 != null) {
+                                        timeCount1.cancel();
+                                    }
                                 } else if (dataBean.getOrderStatus() == 0) {
                                     orderDetailsNewStatusText.setText("待付款");
                                     llOrderDetailsNewTime.setVisibility(View.VISIBLE);
                                     // The remaining payment time is the gap between now and the
                                     // server's pay deadline, turned into a string for countDown1.
-                                    // A countdown is started on each reload of an unpaid order,
-                                    // and each one updates the same three time fields.
+                                    // A countdown is started on each reload of an unpaid order
+                                    // and replaces any earlier one.
                                     countDown1("" + DateUtils.getbetweenDate(new Date(),
                                             DateUtils.StringToDate(dataBean.getSurplusPayDate())));
                                     llOrderDetailsDetailsNewRemark.setVisibility(View.VISIBLE);
@@ -358,6 +362,11 @@ public class OrderDetailsNewActivity extends BaseActivity {
 
                                     orderBarPay.setVisibility(View.GONE);
                                     orderBarCancel.setVisibility(View.GONE);
+                                    llOrderDetailsNewTime.setVisibility(View.GONE);
+                                    llOrderDetailsDetailsNewRemark.setVisibility(View.GONE);
+                                    if (timeCount1 != null) {
+                                        timeCount1.cancel();
+                                    }
                                 } else if (dataBean.getOrderStatus() == 2) {
                                     //待收货
                                     orderDetailsNewStatusText.setText("待收货");
@@ -412,6 +421,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
                                     orderDetailsNewLogisticsName.setText(dataBean.getCarrier());
                                     orderDetailsNewLogisticsCode.setText(dataBean.getLogisticsNo());
 
+                                    orderBarEvaluate.setVisibility(View.GONE);
                                     orderBarDelete.setVisibility(View.VISIBLE);
                                 }
                                 // The payment type is optional, and values outside 1 to 6 leave
@@ -440,7 +450,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BuyerOrderDetailsEntity> call, Throwable t) {
-
+                        showToast("网络请求失败，请检查网络");
                     }
                 }
         );
@@ -526,7 +536,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
                 intent.putExtra("commodityName", dataBean.getGoodsName());
                 // The pay screen gets only the first goods image and the actual price, and it also
                 // receives the remark typed into the field on this screen.
-                intent.putExtra("commodityImg", dataBean.getGoodsImages().split(";")[0]);
+                intent.putExtra("commodityImg", firstImage(dataBean.getGoodsImages()));
                 intent.putExtra("commodityPrice", dataBean.getActualPrice().toString());
                 intent.putExtra("remark", remark);
                 startActivity(intent);
@@ -602,7 +612,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
                 intent = new Intent(this, EvaluateOrderActivity.class);
                 intent.putExtra("goodsOrderNo", dataBean.getOrderId());
                 intent.putExtra("commodityName", dataBean.getGoodsName());
-                intent.putExtra("commodityImg", dataBean.getGoodsImages().split(";")[0]);
+                intent.putExtra("commodityImg", firstImage(dataBean.getGoodsImages()));
                 intent.putExtra("commodityPrice", dataBean.getGoodsPrice().toString());
                 intent.putExtra("type", dataBean.getGoodsType());
                 intent.putExtra("address", dataBean.getMallAddress());
@@ -610,10 +620,16 @@ public class OrderDetailsNewActivity extends BaseActivity {
                 break;
             //点击商品
             case R.id.rl_order_details_new_commodity:
+                if (dataBean == null) {
+                    break;
+                }
                 GoodsDetailsActivity.startActivityInstance(this, dataBean.getGoodsId() + "", 4);
                 break;
             //店铺在线聊天
             case R.id.order_details_new_store_im:
+                if (dataBean == null) {
+                    break;
+                }
                 // The chat needs the store's IM id. Without one a toast is shown and no
                 // conversation opens.
                 if (TextUtils.isEmpty(dataBean.getImId())) {
@@ -625,7 +641,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
                 // Source 1 marks this chat as started from the order screen, and the goods card
                 // always carries a quantity of "1" whatever the order count is.
                 bundle.putInt("source", 1);//聊天的入口
-                bundle.putString("img", dataBean.getGoodsImages().split(";")[0]);
+                bundle.putString("img", firstImage(dataBean.getGoodsImages()));
                 bundle.putString("name", dataBean.getGoodsName());
                 bundle.putString("goodId", dataBean.getGoodsId());
                 bundle.putString("goodNum", "1");
@@ -668,7 +684,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
                                 intent = new Intent(OrderDetailsNewActivity.this, ApplyRefundActivity.class);
                                 intent.putExtra("goodsOrderNo", dataBean.getOrderId());
                                 intent.putExtra("commodityName", dataBean.getGoodsName());
-                                intent.putExtra("commodityImg", dataBean.getGoodsImages().split(";")[0]);
+                                intent.putExtra("commodityImg", firstImage(dataBean.getGoodsImages()));
                                 intent.putExtra("commodityPrice", dataBean.getGoodsPrice().toString());
                                 intent.putExtra("actualPrice", dataBean.getActualPrice().toString());
                                 intent.putExtra("num", dataBean.getGoodsNumber());
@@ -685,7 +701,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                        showToast("网络异常，请稍后重试");
                     }
                 }
         );
@@ -718,7 +734,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -747,7 +763,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -791,7 +807,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -822,7 +838,7 @@ public class OrderDetailsNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -830,12 +846,19 @@ public class OrderDetailsNewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount1 != null) {
+            timeCount1.cancel();
+        }
         // Any error from unbinding is swallowed so that destroying the activity never throws from
         // here.
         try {
             unbinder.unbind();
         } catch (Exception e) {
         }
+    }
+
+    private String firstImage(String images) {
+        return TextUtils.isEmpty(images) ? "" : images.split(";")[0];
     }
 
     //倒计时
@@ -845,7 +868,11 @@ public class OrderDetailsNewActivity extends BaseActivity {
             // milliseconds, ticking every 1000 ms; for example "90000" gives a 90 second countdown
             // with about 90 ticks. A non-numeric string throws inside the try and no countdown
             // starts.
-            new OrderDetailsNewActivity.TimeCount1(Long.valueOf(str), 1000).start();
+            if (timeCount1 != null) {
+                timeCount1.cancel();
+            }
+            timeCount1 = new OrderDetailsNewActivity.TimeCount1(Long.valueOf(str), 1000);
+            timeCount1.start();
         } catch (Exception e) {
         }
     }
