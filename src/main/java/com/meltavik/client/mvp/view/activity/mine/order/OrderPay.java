@@ -102,6 +102,7 @@ public class OrderPay extends BaseActivity {
     String bankId = "1";
     String paySource = "2";
     boolean issetPassword;
+    boolean passwordChecked;
     PayPasswordDialog payPasswordDialog;
 
     @Override
@@ -153,11 +154,13 @@ public class OrderPay extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("订单信息加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("订单信息加载失败，请检查网络后重试");
             }
         });
     }
@@ -203,6 +206,10 @@ public class OrderPay extends BaseActivity {
             return;
         }
         if ("1".equals(bankId)) {
+            if (!passwordChecked) {
+                showToast("网络异常，请稍后重试");
+                return;
+            }
             if (issetPassword) {
                 payPasswordDialog = new PayPasswordDialog(this);
                 payPasswordDialog.setSureListener(password -> goPaybalance(password)).show();
@@ -249,11 +256,14 @@ public class OrderPay extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("支付请求失败，请稍后查看订单状态");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                payPasswordDialog.dismiss();
+                showToast("支付请求失败，请检查网络后查看订单状态");
             }
         });
     }
@@ -279,11 +289,13 @@ public class OrderPay extends BaseActivity {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("支付请求失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<EntityForSimpleString> call, Throwable t) {
+                showToast("支付请求失败，请检查网络后重试");
             }
         });
     }
@@ -328,15 +340,18 @@ public class OrderPay extends BaseActivity {
                 try {
                     if (entity.getCode().equals("0")) {
                         issetPassword = entity.getData().equals("true");
+                        passwordChecked = true;
                     } else {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("网络异常，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<EntityForSimpleString> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
