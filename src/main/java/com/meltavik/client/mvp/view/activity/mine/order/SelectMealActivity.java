@@ -84,11 +84,13 @@ public class SelectMealActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("套餐加载失败，请返回重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForList> call, Throwable t) {
+                showToast("套餐加载失败，请返回重试");
             }
         });
     }
