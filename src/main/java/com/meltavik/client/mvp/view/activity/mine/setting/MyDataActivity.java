@@ -132,13 +132,13 @@ public class MyDataActivity extends BaseActivity implements UploadPicturesInterf
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("头像上传失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                showToast("头像上传失败");
             }
         });
     }
@@ -184,13 +184,13 @@ public class MyDataActivity extends BaseActivity implements UploadPicturesInterf
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("绑定失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                showToast("绑定失败");
             }
         });
     }
@@ -215,13 +215,13 @@ public class MyDataActivity extends BaseActivity implements UploadPicturesInterf
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("保存失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                showToast("保存失败");
             }
         });
     }
