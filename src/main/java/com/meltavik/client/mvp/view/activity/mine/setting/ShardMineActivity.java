@@ -73,7 +73,7 @@ public class ShardMineActivity extends BaseActivity {
                         showToast(body.getMsg());
                     }
                 } catch (Exception e) {
-
+                    showToast("二维码生成失败");
                 }
             }
 
