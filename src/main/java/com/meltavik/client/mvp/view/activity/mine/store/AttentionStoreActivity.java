@@ -10,6 +10,7 @@ package com.meltavik.client.mvp.view.activity.mine.store;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -82,6 +83,10 @@ public class AttentionStoreActivity extends BaseActivity {
      * Kept in a field so onRefresh can set the footer's label again.
      */
     private DefaultFooter defaultFooter;
+    /**
+     * List request in flight, or null when none is pending.
+     */
+    private Call<AttentionStoreListEntity> listCall;
 
 
     private void initSpringView() {
@@ -95,9 +100,15 @@ public class AttentionStoreActivity extends BaseActivity {
                 // never waits for the network.
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
+                // A pending request belongs to the list being replaced, so it is dropped.
+                if (listCall != null) {
+                    listCall.cancel();
+                    listCall = null;
+                }
                 // Clearing the list and resetting to page 1 makes the next response count as the
                 // first page, so it replaces the rows instead of being appended to them.
                 datas.clear();
+                attentionStoreAdapter.notifyDataSetChanged();
                 current = 1;
                 getData();
             }
@@ -107,6 +118,8 @@ public class AttentionStoreActivity extends BaseActivity {
                 springview.onFinishFreshAndLoad();
                 // Advances to the next page before requesting it; if that page comes back empty
                 // the response handler steps current back, so a later pull asks for the same page.
+                // While a page is still pending no further page is requested, so pages stay in order.
+                if (listCall != null) return;
                 current++;
                 getData();
             }
@@ -185,9 +198,14 @@ public class AttentionStoreActivity extends BaseActivity {
                     BaseEntity result = response.body();
                     if (result.getCode() == 0) {
                         showToast("取消关注成功");
-                        // Removes the row at the position captured when the cancel control was
-                        // tapped.
-                        attentionStoreAdapter.remove(position);
+                        // Removes the row that holds this store now, wherever it has moved since
+                        // the cancel control was tapped.
+                        for (int i = 0; i < attentionStoreAdapter.getData().size(); i++) {
+                            if (TextUtils.equals(mallId, ((AttentionStoreListEntity.DataBean.RecordsBean) attentionStoreAdapter.getData().get(i)).getMallId())) {
+                                attentionStoreAdapter.remove(i);
+                                break;
+                            }
+                        }
                     } else {
                         showToast(result.getMsg());
                     }
@@ -199,29 +217,34 @@ public class AttentionStoreActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
 
     private void getStoreFollows() {
         // Requests page current with a page size of 10, both sent as strings.
-        ApiUtil.getApiService().getStoreFollows(MyApplication.getToken(), current + "", "10").enqueue(new Callback<AttentionStoreListEntity>() {
+        final int page = current;
+        listCall = ApiUtil.getApiService().getStoreFollows(MyApplication.getToken(), page + "", "10");
+        listCall.enqueue(new Callback<AttentionStoreListEntity>() {
             @Override
             public void onResponse(Call<AttentionStoreListEntity> call, Response<AttentionStoreListEntity> response) {
+                listCall = null;
                 if (response.code() == 200) {
                     AttentionStoreListEntity result = response.body();
                     if (result.getCode() == 0) {
                         datas = result.getData().getRecords();
                         // decide replace vs. append from the page that was requested
-                        boolean firstPage = current <= 1;
+                        boolean firstPage = page <= 1;
                         if (datas == null || datas.size() == 0) {
-                            if (current == 1) {
+                            if (page == 1) {
                                 // The empty-state view is shown only when the very first page has
                                 // no records.
                                 llDefault.setVisibility(View.VISIBLE);
                             }
                             current--;
+                        } else if (firstPage) {
+                            llDefault.setVisibility(View.GONE);
                         }
                         if (firstPage) {
                             // On the first page the received records replace everything shown;
@@ -240,7 +263,12 @@ public class AttentionStoreActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AttentionStoreListEntity> call, Throwable t) {
-
+                // A cancelled request was replaced by a refresh or dropped when the screen closed.
+                if (call.isCanceled()) return;
+                listCall = null;
+                // The page was not loaded, so the next request asks for it again.
+                current = page - 1;
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -258,6 +286,9 @@ public class AttentionStoreActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (listCall != null) {
+            listCall.cancel();
+        }
         // Releases the views bound in onCreate; after this the bound view fields are null.
         unbinder.unbind();
     }
