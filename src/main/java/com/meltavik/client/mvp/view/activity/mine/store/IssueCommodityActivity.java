@@ -671,6 +671,10 @@ public class IssueCommodityActivity extends BaseActivity implements UploadPictur
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast("图片上传失败");
                 }
             }
 
@@ -679,6 +683,7 @@ public class IssueCommodityActivity extends BaseActivity implements UploadPictur
                 if (pd != null && pd.isShowing()) {
                     pd.dismiss();
                 }
+                showToast("图片上传失败");
             }
         });
     }
@@ -776,7 +781,7 @@ public class IssueCommodityActivity extends BaseActivity implements UploadPictur
                 map.put("goodsName", title);
 
                 goodsDesc = etIssueCommodityDescribe.getText().toString();
-                if (!TextUtils.isEmpty(title)) {
+                if (!TextUtils.isEmpty(goodsDesc)) {
                     map.put("goodsDesc", goodsDesc);
                 }
 
@@ -886,7 +891,7 @@ public class IssueCommodityActivity extends BaseActivity implements UploadPictur
                 map.put("goodsName", title);
 
                 goodsDesc = etIssueCommodityDescribe.getText().toString();
-                if (!TextUtils.isEmpty(title)) {
+                if (!TextUtils.isEmpty(goodsDesc)) {
                     map.put("goodsDesc", goodsDesc);
                 }
 
@@ -1168,7 +1173,7 @@ public class IssueCommodityActivity extends BaseActivity implements UploadPictur
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("保存失败，请检查网络");
             }
         });
     }
@@ -1202,7 +1207,7 @@ public class IssueCommodityActivity extends BaseActivity implements UploadPictur
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-                Log.i("asdada", "sadadada");
+                showToast("发布失败，请检查网络");
             }
         });
     }
