@@ -495,7 +495,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("提交失败，请检查网络");
             }
         });
     }
@@ -519,7 +519,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
     @Override
     public void uploadPicture(String picturePath, Bitmap bitmap) {
         Log.e("XSD", "uploadPicture: " + picturePath);
-        // The dialog is dismissed on a response with data, on a server error code, and on a
+        // The dialog is dismissed on every response, including one that throws, and on a
         // transport failure.
         pd.show();
         ApiUtil.getApiService().uploadMobileFileList(MyApplication.getToken(), ApiUtil.upload(picturePath)).enqueue(new Callback<MessageForListString>() {
@@ -641,12 +641,11 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
 
                                 }
                             }
-                            // Dismissed after routing, so it also runs when imgType has no case
-                            // (-1) and the URL is discarded.
-                            if (pd != null && pd.isShowing()) {
-                                pd.dismiss();
-                            }
-
+                        }
+                        // Dismissed after routing, so it also runs when imgType has no case
+                        // (-1) and the URL is discarded, or when the list is empty.
+                        if (pd != null && pd.isShowing()) {
+                            pd.dismiss();
                         }
                     } else {
                         showToast(message.getMsg());
@@ -657,6 +656,10 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast("上传失败");
                 }
             }
 
