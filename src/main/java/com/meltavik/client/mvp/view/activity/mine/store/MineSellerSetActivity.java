@@ -134,7 +134,7 @@ public class MineSellerSetActivity extends BaseActivity implements UploadPicture
             @Override
             public void onResponse(Call<CategoryEntity> call, Response<CategoryEntity> response) {
                 CategoryEntity entity = response.body();
-                if (entity.getCode() == 0) {
+                if (entity != null && entity.getCode() == 0) {
                     if (entity.getData().size() > 0) {
                         dataList = entity.getData();
                     }
@@ -254,6 +254,9 @@ public class MineSellerSetActivity extends BaseActivity implements UploadPicture
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd != null && pd.isShowing())
+                        pd.dismiss();
+                    showToast("上传失败");
                 }
             }
 
@@ -261,6 +264,7 @@ public class MineSellerSetActivity extends BaseActivity implements UploadPicture
             public void onFailure(Call<MessageForListString> call, Throwable t) {
                 if (pd != null && pd.isShowing())
                     pd.dismiss();
+                showToast("上传失败");
             }
         });
     }
@@ -302,7 +306,7 @@ public class MineSellerSetActivity extends BaseActivity implements UploadPicture
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
