@@ -89,6 +89,7 @@ public class MineSellerSetUpdatePhoneActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseEntity> call, Throwable t) {
+                        showToast("保存失败");
 
                     }
                 });
