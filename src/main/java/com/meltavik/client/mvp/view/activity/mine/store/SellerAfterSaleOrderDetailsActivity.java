@@ -266,6 +266,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
     private OrderEvaluateImgAdapter orderEvaluateImgAdapter;
     private List<String> refundImagesList = new ArrayList<>(); //退款凭证
     private AddressEvent addressEvent;
+    private TimeCount1 mCountDownTimer1;
 
 
     @Override
@@ -311,7 +312,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -356,7 +357,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -369,7 +370,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<SellOrderDetailsEntity> call, Response<SellOrderDetailsEntity> response) {
                 // Only HTTP 200 with body code 0 updates the screen; other outcomes show the
-                // message text. Network failures are ignored without feedback.
+                // message text. Network failures show a toast.
                 if (response.code() == 200) {
                     SellOrderDetailsEntity entity = response.body();
                     if (entity.getCode() == 0) {
@@ -664,7 +665,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SellOrderDetailsEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -730,12 +731,23 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
             // Long.valueOf throws on a non-numeric string; the catch swallows it and no timer
             // starts. Zero or negative values also start nothing.
             if ((Long.valueOf(time)) > 0) {
-                TimeCount1 mCountDownTimer1 = new TimeCount1(Long.valueOf(time), 1000);
+                if (mCountDownTimer1 != null) {
+                    mCountDownTimer1.cancel();
+                }
+                mCountDownTimer1 = new TimeCount1(Long.valueOf(time), 1000);
                 mCountDownTimer1.start();
             }
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer1 != null) {
+            mCountDownTimer1.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.back, R.id.order_after_sale_details_content_commodity, R.id.order_after_sale_details_content_ll, R.id.order_after_sale_details_info_unfold_ll, R.id.order_bar_affirm_goods, R.id.order_bar_remind_shipments_02, R.id.order_after_sale_details_sell_address, R.id.order_bar_state, R.id.order_bar_consent_refund, R.id.order_bar_refuse_refund, R.id.order_details_new_logistics_code_copy, R.id.order_details_new_store_im, R.id.order_bar_affirm_sales})
@@ -886,7 +898,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CustomerServiceUserIdEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -915,7 +927,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
