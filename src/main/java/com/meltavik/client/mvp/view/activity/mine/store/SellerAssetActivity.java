@@ -117,6 +117,7 @@ public class SellerAssetActivity extends BaseActivity {
     private int sign = 1;
     private String month = null;
     private boolean issetPassword = false;
+    private boolean passwordChecked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,9 +144,8 @@ public class SellerAssetActivity extends BaseActivity {
 
     private void getData() {
         getStoreAssetsDetails();
-        // The password status is fetched again on every refresh and filter change. issetPassword
-        // stays false until a reply with code "0" arrives, so a withdrawal tried before that goes
-        // to the set-password prompt.
+        // The password status is fetched again on every refresh and filter change. Until a reply
+        // with code "0" arrives, a withdrawal asks to try again.
         ApiUtil.getApiService().isSetPassword(MyApplication.getToken()).enqueue(new Callback<EntityForSimpleString>() {
             @Override
             public void onResponse(Call<EntityForSimpleString> call, Response<EntityForSimpleString> response) {
@@ -159,6 +159,7 @@ public class SellerAssetActivity extends BaseActivity {
                         } else {
                             issetPassword = true;
                         }
+                        passwordChecked = true;
                     } else {
                         Toast.makeText(SellerAssetActivity.this, body.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -262,7 +263,7 @@ public class SellerAssetActivity extends BaseActivity {
                                 // what is already shown.
                                 if (current <= 1) {
                                     sellerAssetDetailsAdapter.setNewData(dataList);
-                                } else {
+                                } else if (dataList != null) {
                                     sellerAssetDetailsAdapter.addData(dataList);
                                 }
                                 if (dataList == null || dataList.size() == 0) {
@@ -334,9 +335,9 @@ public class SellerAssetActivity extends BaseActivity {
                 // The spring animation is ended at once rather than when the request finishes.
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
-                // Pull-to-refresh empties the backing list and goes back to page 1 before fetching
+                // Pull-to-refresh starts a new empty list and goes back to page 1 before fetching
                 // again.
-                dataList.clear();
+                dataList = new ArrayList<>();
                 current = 1;
                 getData();
             }
@@ -389,6 +390,9 @@ public class SellerAssetActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_seller_asset_withdraw:
+                if (dataBean == null) {
+                    break;
+                }
                 // The withdraw dialog is built once and then reused. Each later tap only shows it
                 // again with the latest balance, and does nothing if it is already showing.
                 if (storeAssetWithdrawDialog == null) {
@@ -400,7 +404,9 @@ public class SellerAssetActivity extends BaseActivity {
                             // Otherwise the user is offered the set-password screen, and choosing
                             // close finishes this screen.
                             if (storeAssetWithdrawDialog != null) {
-                                if (issetPassword) {
+                                if (!passwordChecked) {
+                                    showToast("网络异常，请稍后重试");
+                                } else if (issetPassword) {
                                     payPasswordDialog =
                                             new PayPasswordDialog(SellerAssetActivity.this);
                                     // A new password dialog is made for each confirmation, and
@@ -439,6 +445,7 @@ public class SellerAssetActivity extends BaseActivity {
                 // "All" clears the month filter by setting sign to 0 and swaps the highlight from
                 // the month button to this one.
                 sign = 0;
+                current = 1;
                 getData();
                 break;
             default:
@@ -469,6 +476,7 @@ public class SellerAssetActivity extends BaseActivity {
                                 payPasswordDialog.dismiss();
                                 storeAssetWithdrawDialog.dismiss();
                                 getAssetsInfo();
+                                current = 1;
                                 getData(); //刷新全部
                                 showToast("提现成功");
                             } else {
@@ -515,6 +523,7 @@ public class SellerAssetActivity extends BaseActivity {
                 }
                 llSellerAssetMonth.setBackground(getDrawable(R.drawable.shape_f2f2f2_100));
                 llSellerAssetAll.setBackground(getDrawable(R.drawable.shape_00000000_100));
+                current = 1;
                 getData();
             }
         })
