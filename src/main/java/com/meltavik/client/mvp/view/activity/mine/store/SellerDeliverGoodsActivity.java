@@ -123,7 +123,7 @@ public class SellerDeliverGoodsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("保存失败，请检查网络");
             }
         });
     }
