@@ -206,6 +206,7 @@ public class SellerOrderDetailsActivity extends BaseActivity {
     private CustomProgressDialog pd;
     private Intent intent;
     private Unbinder unbinder;
+    private TimeCount1 timeCount;
     @BindView(R.id.fl_layout)
     FrameLayout flLayout;
     @BindView(R.id.rl_title)
@@ -239,12 +240,12 @@ public class SellerOrderDetailsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<SellOrderDetailsEntity> call, Response<SellOrderDetailsEntity> response) {
                 // Only HTTP 200 with code 0 fills the page. A non-zero code shows nothing, and a
-                // failed request leaves the page as it was with no message.
+                // failed request leaves the page as it was and shows a message.
                 if (response.code() == 200) {
                     SellOrderDetailsEntity entity = response.body();
                     if (entity.getCode() == 0) {
                         // dataBean stays null until the first successful response. The click
-                        // handlers that read it depend on this having happened.
+                        // handlers that read it ignore taps until this has happened.
                         dataBean = entity.getData();
                         if (!TextUtils.isEmpty(dataBean.getReceiveAddress())) {
                             llOrderDetailsNewAddress.setVisibility(View.VISIBLE);
@@ -305,6 +306,7 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                         // Each orderStatus branch sets only the views it cares about and never
                         // resets views set by another branch. Visibility therefore depends on the
                         // default layout state plus the branch that ran.
+                        llSellerOrderListRemind.setVisibility(View.GONE);
                         if (dataBean.getOrderStatus()==-1) {
                             orderDetailsNewStatusText.setText("交易失败");
                             orderBarDelete.setVisibility(View.VISIBLE);
@@ -335,8 +337,8 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                             llOrderDetailsNewTime.setVisibility(View.VISIBLE);
                             // Same countdown as the unpaid case, measured against the ship-by
                             // deadline. initData runs on every onResume, and each run that reaches
-                            // this branch or the unpaid one starts another timer. A timer that was
-                            // already running is never cancelled.
+                            // this branch or the unpaid one starts a new timer. A timer that was
+                            // already running is cancelled first.
                             countDown1("" + DateUtils.getbetweenDate(new Date(), DateUtils.StringToDate(dataBean.getSurplusDeliverDate())));
                             llOrderDetailsNewPayStatus.setVisibility(View.VISIBLE);
                             llOrderDetailsNewDealCode.setVisibility(View.VISIBLE);
@@ -431,7 +433,7 @@ public class SellerOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SellOrderDetailsEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
 
@@ -478,13 +480,16 @@ public class SellerOrderDetailsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Refetching on every resume keeps the page current after returning from other screens. In
-        // the timed statuses, each refetch also adds a timer.
+        // the timed statuses, each refetch also restarts the timer.
         initData();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         try {
             // Unbind failures are ignored. Responses that arrive after this still write to the
             // now-unbound view fields.
@@ -502,8 +507,11 @@ public class SellerOrderDetailsActivity extends BaseActivity {
         // cannot parse starts no countdown at all. No exception reaches the response callback, and
         // the digit boxes keep whatever they showed before.
         try {
-            TimeCount1 time_count = new TimeCount1(Long.valueOf(time), 1000);
-            time_count.start();
+            if (timeCount != null) {
+                timeCount.cancel();
+            }
+            timeCount = new TimeCount1(Long.valueOf(time), 1000);
+            timeCount.start();
         } catch (Exception e) {
         }
     }
@@ -554,8 +562,11 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_order_details_new_commodity:
-                // This reads dataBean. A tap made before the first successful load throws a null
-                // pointer exception, and the same applies to the copy, details and chat cases.
+                // This reads dataBean, so a tap made before the first successful load is ignored.
+                // The same applies to the copy, details and chat cases.
+                if (dataBean == null) {
+                    break;
+                }
                 GoodsDetailsActivity.startActivityInstance(this, dataBean.getGoodsId() + "", 4);
                 break;
             case R.id.order_details_new_add_logistics_company:
@@ -618,7 +629,7 @@ public class SellerOrderDetailsActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                                    showToast("网络异常，请稍后重试");
                                 }
                             });
                             commonDialog.dismiss();
@@ -636,6 +647,9 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.order_details_new_logistics_code_copy:
+                if (dataBean == null) {
+                    break;
+                }
                 ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", dataBean.getLogisticsNo()));
@@ -652,6 +666,9 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                 break;
             case R.id.order_bar_to_details:
                 //查看详情
+                if (dataBean == null) {
+                    break;
+                }
                 intent = new Intent(this, OrderAfterSaleDetailsActivity.class);
                 // The after-sale page is sent the goods ID under the key "orderId", not this
                 // order's ID.
@@ -660,6 +677,9 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                 break;
             case R.id.order_details_new_store_im:
                 //跟客服聊天
+                if (dataBean == null) {
+                    break;
+                }
                 String id = dataBean.getUserId();
                 if (TextUtils.isEmpty(id)) {
                     ToastUtils.showToast("客服不存在", this);
@@ -668,9 +688,9 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                     String targetId = id;
                     Bundle bundle = new Bundle();
                     bundle.putInt("source", 1);
-                    // This assumes goodsImages is non-null. The display code checks it for
-                    // emptiness, but this line does not.
-                    bundle.putString("img", dataBean.getGoodsImages().split(";")[0]);
+                    // goodsImages is checked for emptiness here as in the display code, and an
+                    // empty string is sent when there is no image.
+                    bundle.putString("img", TextUtils.isEmpty(dataBean.getGoodsImages()) ? "" : dataBean.getGoodsImages().split(";")[0]);
                     bundle.putString("name", dataBean.getGoodsName());
                     bundle.putString("goodId", dataBean.getGoodsId());
                     bundle.putString("goodNum", "1");
@@ -710,7 +730,7 @@ public class SellerOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CustomerServiceUserIdEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -740,7 +760,7 @@ public class SellerOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
