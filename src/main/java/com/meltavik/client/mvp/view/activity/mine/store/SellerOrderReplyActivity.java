@@ -313,8 +313,8 @@ public class SellerOrderReplyActivity extends BaseActivity {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                         // Drops the cut-off characters plus three more to make room for "...  全文".
                         // For example, 50 characters with 10 cut off keep the first 37. A
-                        // morePosition close to the text length would make the end index negative.
-                        String shortDes = content.substring(0, content.length() - 1 - morePosition - 2)
+                        // morePosition close to the text length keeps no characters before the link.
+                        String shortDes = content.substring(0, Math.max(0, content.length() - 1 - morePosition - 2))
                                 + "...  全文";
                         spannableStringBuilder.append(shortDes);
 
@@ -397,7 +397,7 @@ public class SellerOrderReplyActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                                showToast("网络异常，请稍后重试");
                             }
                         });
                 break;
