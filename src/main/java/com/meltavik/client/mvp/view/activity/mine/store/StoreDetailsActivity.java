@@ -476,6 +476,8 @@ public class StoreDetailsActivity extends BaseActivity implements View.OnClickLi
                     storeDetailsHeadShade.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     storeDetailsHeadName.setTextColor(Color.argb(0, 0, 0, 0));
                     setStateColor(true);
+                    storeDetailsHeadBack.setImageResource(R.mipmap.back_white);
+                    storeDetailsHeadShare.setImageResource(R.mipmap.share_white);
                 } else if (scrollY > 0 && scrollY < itemHeight) {
                     // Alpha grows linearly with scroll. With itemHeight 400 and scrollY 100, alpha
                     // is (int)(0.25 * 255) = 63, for both the white shade and the black title.
@@ -497,6 +499,8 @@ public class StoreDetailsActivity extends BaseActivity implements View.OnClickLi
                     // Past the fade distance, the bar is fully opaque and the status bar switches
                     // to its non-light style.
                     setStateColor(false);
+                    storeDetailsHeadBack.setImageResource(R.mipmap.icon_back_black);
+                    storeDetailsHeadShare.setImageResource(R.mipmap.store_share_img_back);
                 }
 
                 // The pinned tab bar appears only after the header's own tab bar has scrolled out
@@ -613,6 +617,9 @@ public class StoreDetailsActivity extends BaseActivity implements View.OnClickLi
             // Reads the follow state filled in by initData; a state of 1 sends an unfollow
             // request, anything else sends a follow request.
             case R.id.tv_store_details_head_attention:
+                if (storeDetails == null) {
+                    break;
+                }
                 if (storeDetails.getFollow() == 1) {
                     storePass();
                 } else {
@@ -623,6 +630,9 @@ public class StoreDetailsActivity extends BaseActivity implements View.OnClickLi
             case R.id.store_details_relation:
                 // A store with no IM id has no chat target, so a toast is shown instead of opening
                 // a private conversation.
+                if (storeDetails == null) {
+                    break;
+                }
                 if (TextUtils.isEmpty(storeDetails.getImId())) {
                     ToastUtils.showToast("客服不存在", this);
                 } else {
@@ -904,7 +914,9 @@ public class StoreDetailsActivity extends BaseActivity implements View.OnClickLi
             fos = new FileOutputStream(file.toString());
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            showToast("保存失败");
+            return;
         } finally {
             if (fos != null) {
                 try {
