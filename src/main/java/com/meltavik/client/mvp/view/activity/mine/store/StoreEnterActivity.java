@@ -295,8 +295,8 @@ public class StoreEnterActivity extends BaseActivity implements UploadPicturesIn
         // The local path of each picked image is logged before upload.
         Log.e("XSD", "uploadPicture: " + img);
         pd.show();
-        // The progress dialog is shown before the request is sent. A network failure leaves it
-        // showing, because onFailure does nothing.
+        // The progress dialog is shown before the request is sent. A network failure dismisses it
+        // and shows a message.
         ApiUtil.getApiService().uploadMobileFileList(MyApplication.getToken(), ApiUtil.upload(img))
                 .enqueue(new Callback<MessageForListString>() {
                     @Override
@@ -341,12 +341,19 @@ public class StoreEnterActivity extends BaseActivity implements UploadPicturesIn
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (null != pd && pd.isShowing()) {
+                                pd.dismiss();
+                            }
+                            showToast("上传失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MessageForListString> call, Throwable t) {
-
+                        if (null != pd && pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                        showToast("上传失败");
                     }
                 });
     }
