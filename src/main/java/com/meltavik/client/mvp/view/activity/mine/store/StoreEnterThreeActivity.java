@@ -119,6 +119,7 @@ public class StoreEnterThreeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SellerExamineInfoEntity> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
