@@ -105,6 +105,7 @@ public class StoreEnterTwoActivity extends BaseActivity {
      * set-password prompt.
      */
     private boolean issetPassword = false;
+    private boolean passwordChecked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,6 +142,7 @@ public class StoreEnterTwoActivity extends BaseActivity {
                         } else {
                             issetPassword = true;
                         }
+                        passwordChecked = true;
                     } else {
                         Toast.makeText(StoreEnterTwoActivity.this, baseEntity.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -237,7 +239,9 @@ public class StoreEnterTwoActivity extends BaseActivity {
                                                     // Balance payment requires a payment password; the
                                                     // password entered in the dialog is passed on as
                                                     // typed and encrypted in goPaybalance.
-                                                    if (issetPassword) {
+                                                    if (!passwordChecked) {
+                                                        showToast("网络异常，请稍后重试");
+                                                    } else if (issetPassword) {
                                                         payPasswordDialog = new PayPasswordDialog(StoreEnterTwoActivity.this);
                                                         payPasswordDialog.setSureListener(t -> {
                                                             goPaybalance(id, payInfoEntity.getData().getPrice().toString(),
@@ -322,6 +326,9 @@ public class StoreEnterTwoActivity extends BaseActivity {
                         payPasswordDialog.dismiss();
                         Toast.makeText(StoreEnterTwoActivity.this, baseEntity.getMsg(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    payPasswordDialog.dismiss();
+                    showToast(response.message());
                 }
 
 
@@ -329,6 +336,8 @@ public class StoreEnterTwoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
+                payPasswordDialog.dismiss();
+                showToast("支付失败");
             }
         });
 
@@ -367,6 +376,8 @@ public class StoreEnterTwoActivity extends BaseActivity {
                     } else {
                         Toast.makeText(StoreEnterTwoActivity.this, payEntity.getMsg(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    showToast(response.message());
                 }
 
 
@@ -374,6 +385,7 @@ public class StoreEnterTwoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PayEntity> call, Throwable t) {
+                showToast("支付失败");
             }
         });
     }
@@ -429,7 +441,7 @@ public class StoreEnterTwoActivity extends BaseActivity {
 
     private void gopayforAli(String id, String price, String accountType, String paySecurity, String source) {
         // The progress dialog stays up until the payment fails here or the handler gets the SDK
-        // result; a non-200 or network failure leaves it showing.
+        // result; a non-200 or network failure also dismisses it.
         pd.show();
         Call<PayEntity> payCall = ApiUtil.getApiService().stortPayMent(MyApplication.getToken(),
                 id, price,
@@ -452,6 +464,11 @@ public class StoreEnterTwoActivity extends BaseActivity {
                         }
                         Toast.makeText(StoreEnterTwoActivity.this, payEntity.getMsg(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
+                    showToast(response.message());
                 }
 
 
@@ -459,6 +476,10 @@ public class StoreEnterTwoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PayEntity> call, Throwable t) {
+                if (pd != null && pd.isShowing()) {
+                    pd.dismiss();
+                }
+                showToast("支付失败");
             }
         });
     }
