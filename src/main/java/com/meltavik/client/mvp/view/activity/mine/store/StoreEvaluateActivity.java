@@ -127,9 +127,12 @@ public class StoreEvaluateActivity extends BaseActivity {
                     // A code of 0 inside the body means success. Any other code shows the server's
                     // msg as a toast.
                     if (entity.getCode()==0){
-                        // When appraises is null, only the empty-state view is shown. The tab
-                        // counts and the list stay as they were.
+                        // When appraises is null, the empty-state view is shown. The tab counts
+                        // stay as they were, and on page 1 the list is emptied.
                         if (entity.getData().getAppraises()==null){
+                            if (current==1){
+                                storeEvaluateAdapter.setNewData(new ArrayList<>());
+                            }
                             llDefault.setVisibility(View.VISIBLE);
                         }else {
                             tvStoreEvaluateAll.setText("全部("+entity.getData().getAllNumber()+")");
@@ -142,7 +145,7 @@ public class StoreEvaluateActivity extends BaseActivity {
                             // a tab switch. Later pages are appended.
                             if (current==1){
                                 storeEvaluateAdapter.setNewData(datas);
-                            }else{
+                            }else if (datas!=null){
                                 storeEvaluateAdapter.addData(datas);
                             }
                             if (datas==null||datas.size()==0){
@@ -167,7 +170,10 @@ public class StoreEvaluateActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<StoreAppraisListEntity> call, Throwable t) {
-
+                if (current > 1) {
+                    current--;
+                }
+                showToast("网络连接失败");
             }
         });
     }
@@ -194,9 +200,9 @@ public class StoreEvaluateActivity extends BaseActivity {
                 // never waits for the response.
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
-                // This clears whatever list datas points to at the moment. After any response,
-                // that is the list from that response, not the adapter's own list.
-                datas.clear();
+                // datas gets a fresh empty list, so the adapter's own list is left untouched
+                // until the page-1 response replaces it.
+                datas = new ArrayList<>();
                 current = 1;
                 getData();
             }
