@@ -87,7 +87,7 @@ public class StoreIntroduceActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                        showToast("网络请求失败，请稍后重试");
                     }
                 });
                 break;
