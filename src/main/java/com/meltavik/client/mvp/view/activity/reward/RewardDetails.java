@@ -511,6 +511,7 @@ public class RewardDetails extends BaseActivity implements CommonTabPagerAdapter
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                Toast.makeText(RewardDetails.this, "参与失败，请检查网络", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -535,6 +536,7 @@ public class RewardDetails extends BaseActivity implements CommonTabPagerAdapter
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                Toast.makeText(RewardDetails.this, "领取失败，请检查网络", Toast.LENGTH_LONG).show();
             }
         });
     }
