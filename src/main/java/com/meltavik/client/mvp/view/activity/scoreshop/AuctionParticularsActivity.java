@@ -700,7 +700,7 @@ public class AuctionParticularsActivity extends BaseActivity2 {
         tvTitle.setText("寄拍详情");
         // This view is inflated but never attached to the window. It serves only as the anchor
         // passed to showAtLocation by both popups.
-        rootView = LayoutInflater.from(this).inflate(R.layout.activity_auction_main_particulars, null, false);
+        rootView = getWindow().getDecorView();
 
     }
 
@@ -723,7 +723,7 @@ public class AuctionParticularsActivity extends BaseActivity2 {
                 ).enqueue(new Callback<FaddishGoodsEntity>() {
                     @Override
                     public void onResponse(Call<FaddishGoodsEntity> call, Response<FaddishGoodsEntity> response) {
-                        Toast.makeText(AuctionParticularsActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AuctionParticularsActivity.this, "" + (response.body() != null ? response.body().getMsg() : response.message()), Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -743,6 +743,10 @@ public class AuctionParticularsActivity extends BaseActivity2 {
                             public void onResponse(Call<AnewEntity> call, Response<AnewEntity> response) {
                                 Calendar.getInstance().getTimeInMillis();
                                 AnewEntity anewEntity = response.body();
+                                if (anewEntity == null || anewEntity.getData() == null) {
+                                    Toast.makeText(AuctionParticularsActivity.this, "" + (anewEntity != null ? anewEntity.getMsg() : response.message()), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 // The dialog message quotes the current queue length from the
                                 // server. Confirming it triggers action 2, the reapply request.
                                 initPopupWindow1("重新申请寄拍", "重新申请后您的寄拍编号将发生变化，当前平台有" + anewEntity.getData().getNum() + "笔寄拍订单正在排号中", 2, R.mipmap.reapply);
@@ -776,7 +780,9 @@ public class AuctionParticularsActivity extends BaseActivity2 {
             case R.id.tv_submit:
                 // data is filled only once the detail response arrives. openBrower ignores an
                 // empty or null contract url.
-                openBrower(data.getContractUrl());
+                if (data != null) {
+                    openBrower(data.getContractUrl());
+                }
                 break;
             //分享
             case R.id.tv_share:
@@ -1010,7 +1016,11 @@ public class AuctionParticularsActivity extends BaseActivity2 {
                 .enqueue(new Callback<UndoAuctionEntity>() {
                     @Override
                     public void onResponse(Call<UndoAuctionEntity> call, Response<UndoAuctionEntity> response) {
-                        Toast.makeText(AuctionParticularsActivity.this, "重新寄拍成功", Toast.LENGTH_SHORT).show();
+                        if (response.body() != null && response.body().getCode() == 0) {
+                            Toast.makeText(AuctionParticularsActivity.this, "重新寄拍成功", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(AuctionParticularsActivity.this, "重新寄拍失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -1030,7 +1040,11 @@ public class AuctionParticularsActivity extends BaseActivity2 {
                 .enqueue(new Callback<UndoAuctionEntity>() {
                     @Override
                     public void onResponse(Call<UndoAuctionEntity> call, Response<UndoAuctionEntity> response) {
-                        Toast.makeText(AuctionParticularsActivity.this, "撤销寄拍成功", Toast.LENGTH_SHORT).show();
+                        if (response.body() != null && response.body().getCode() == 0) {
+                            Toast.makeText(AuctionParticularsActivity.this, "撤销寄拍成功", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(AuctionParticularsActivity.this, "撤销寄拍失败", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
 
