@@ -121,6 +121,10 @@ public class CommodityDetailsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
                 MessageForSimple simple = response.body();
+                if (simple == null) {
+                    showToast("加载失败");
+                    return;
+                }
                 try {
                     if (simple.getCode().equals("0")) {
                         data = simple.getData();
@@ -145,6 +149,7 @@ public class CommodityDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，加载失败");
             }
         });
     }
@@ -219,11 +224,13 @@ public class CommodityDetailsActivity extends BaseActivity {
                         showToast(simple.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("兑换失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，兑换失败");
             }
         });
     }
@@ -243,11 +250,13 @@ public class CommodityDetailsActivity extends BaseActivity {
                     }
                     showToast(simple.getMsg());
                 } catch (Exception e) {
+                    showToast("操作失败");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，操作失败");
             }
         });
     }
