@@ -116,6 +116,7 @@ public class CommodityPay extends BaseActivity {
     String addressId;
     String bankId = "1";
     boolean issetPassword;
+    boolean passwordChecked;
     PayPasswordDialog payPasswordDialog;
     String num = "1";
     String paySource = "2";
@@ -218,6 +219,10 @@ public class CommodityPay extends BaseActivity {
         }
         //纯积分兑换与余额支付都需安全密码
         if ("2".equals(type) || "1".equals(bankId)) {
+            if (!passwordChecked) {
+                showToast("网络异常，请稍后重试");
+                return;
+            }
             if (issetPassword) {
                 payPasswordDialog = new PayPasswordDialog(this);
                 payPasswordDialog.setSureListener(password -> goPaybalance(password)).show();
@@ -270,11 +275,13 @@ public class CommodityPay extends BaseActivity {
                         showToast(simple.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("网络异常，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -300,11 +307,13 @@ public class CommodityPay extends BaseActivity {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("网络异常，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<EntityForSimpleString> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -349,15 +358,18 @@ public class CommodityPay extends BaseActivity {
                 try {
                     if (entity.getCode().equals("0")) {
                         issetPassword = entity.getData().equals("true");
+                        passwordChecked = true;
                     } else {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("网络异常，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<EntityForSimpleString> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
