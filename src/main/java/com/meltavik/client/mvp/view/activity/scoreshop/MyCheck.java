@@ -127,13 +127,14 @@ public class MyCheck extends BaseActivity {
     }
 
     private void initData() {
-        ApiUtil.getApiService().mallOrderNumberList(MyApplication.getToken(), null, current + "").enqueue(new Callback<AuctionParticularsAdapterEntity>() {
+        final int page = current;
+        ApiUtil.getApiService().mallOrderNumberList(MyApplication.getToken(), null, page + "").enqueue(new Callback<AuctionParticularsAdapterEntity>() {
             @Override
             public void onResponse(Call<AuctionParticularsAdapterEntity> call, Response<AuctionParticularsAdapterEntity> response) {
                 AuctionParticularsAdapterEntity entity = response.body();
                 try {
                     if (entity.getCode() == 0) {
-                        if (current == 1) {
+                        if (page == 1) {
                             datas.clear();
                             llDefault.setVisibility(entity.getData().getRecords().size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -144,11 +145,19 @@ public class MyCheck extends BaseActivity {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    if (page > 1 && current == page) {
+                        current--;
+                    }
+                    showToast("加载失败");
                 }
             }
 
             @Override
             public void onFailure(Call<AuctionParticularsAdapterEntity> call, Throwable t) {
+                if (page > 1 && current == page) {
+                    current--;
+                }
+                showToast("加载失败");
             }
         });
     }
@@ -168,11 +177,13 @@ public class MyCheck extends BaseActivity {
                         initData();
                     }
                 } catch (Exception e) {
+                    showToast("操作失败");
                 }
             }
 
             @Override
             public void onFailure(Call<UndoAuctionEntity> call, Throwable t) {
+                showToast("操作失败");
             }
         });
     }
