@@ -146,16 +146,25 @@ public class MyOrder extends BaseActivity {
                         datas.addAll(simple.getData().getRecords());
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        showToast(simple.getMsg());
+                        loadFailed(simple.getMsg());
                     }
                 } catch (Exception e) {
+                    loadFailed("加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                loadFailed("网络异常，请稍后重试");
             }
         });
+    }
+
+    private void loadFailed(String msg) {
+        if (current > 1) {
+            current--;
+        }
+        showToast(msg);
     }
 
     private void prePayOrder(EntityForSimple item) {
@@ -171,11 +180,13 @@ public class MyOrder extends BaseActivity {
                         showToast(simple.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("请求失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -192,11 +203,13 @@ public class MyOrder extends BaseActivity {
                         initData();
                     }
                 } catch (Exception e) {
+                    showToast("请求失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -213,11 +226,13 @@ public class MyOrder extends BaseActivity {
                         initData();
                     }
                 } catch (Exception e) {
+                    showToast("请求失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<EntityForSimpleString> call, Throwable t) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
