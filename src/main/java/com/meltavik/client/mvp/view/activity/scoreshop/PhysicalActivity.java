@@ -103,6 +103,7 @@ public class PhysicalActivity extends BaseActivity {
                         showToast(entity.getMsg());
                     }
                 } catch (Exception e) {
+                    showToast("物流信息获取失败");
                 }
             }
 
