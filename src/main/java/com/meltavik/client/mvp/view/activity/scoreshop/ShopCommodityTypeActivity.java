@@ -127,6 +127,9 @@ public class ShopCommodityTypeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                if (current > 1) {
+                    current--;
+                }
             }
         });
     }
