@@ -101,9 +101,8 @@ public class BailmentInvestmentActivity extends BaseActivity {
                                 // becomes -200, which reloads from page 1.
                                 Long second = list.get(i).getCountdown()-1000;
                                 if (second<=0){
-                                    // The list is cleared inside the loop, so list.get(i) on the
-                                    // next line throws and the outer catch swallows it; the reload
-                                    // from initData still goes ahead.
+                                    // The list is cleared inside the loop, so the adapter is told
+                                    // and the loop stops here; the reload from initData goes ahead.
                                     current=1;
                                     list.clear();
                                     try {
@@ -116,6 +115,8 @@ public class BailmentInvestmentActivity extends BaseActivity {
                                         Log.e("XSDOrderListDestroyView", "onDestroyView: "+e.toString());
                                     }
                                     initData();
+                                    bailmentInvestmentAdapter.notifyDataSetChanged();
+                                    return;
                                 }
                                 list.get(i).setCountdown((long)second);
                             }
@@ -170,8 +171,8 @@ public class BailmentInvestmentActivity extends BaseActivity {
                             Toast.makeText(BailmentInvestmentActivity.this,"剩余积分不足，请获取足够积分再申请寄投",Toast.LENGTH_SHORT).show();
                         }else if (list.get(position).getButtonStatus()==2){
                             pd.show();
-                            // The progress dialog is dismissed only on a response that has a body;
-                            // on a network failure or an empty body it stays open.
+                            // The progress dialog is dismissed on every outcome; a network failure
+                            // or an empty body shows a message.
                             ApiUtil.getApiService().getSign(MyApplication.getToken(),list.get(position).getId()).enqueue(new Callback<SignEntity>() {
                                 @Override
                                 public void onResponse(Call<SignEntity> call, Response<SignEntity> response) {
@@ -192,10 +193,16 @@ public class BailmentInvestmentActivity extends BaseActivity {
                                             Toast.makeText(BailmentInvestmentActivity.this,signEntity.getMsg(),Toast.LENGTH_LONG).show();
                                         }
                                     }catch (Exception e){
+                                        if(pd != null && pd.isShowing())
+                                            pd.dismiss();
+                                        Toast.makeText(BailmentInvestmentActivity.this,"请求失败，请稍后重试",Toast.LENGTH_SHORT).show();
                                     }
                                 }
                                 @Override
                                 public void onFailure(Call<SignEntity> call, Throwable t) {
+                                    if(pd != null && pd.isShowing())
+                                        pd.dismiss();
+                                    Toast.makeText(BailmentInvestmentActivity.this,"请求失败，请稍后重试",Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }else if (list.get(position).getButtonStatus()==3){
@@ -297,6 +304,8 @@ public class BailmentInvestmentActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<BailmentInvestmentEntity> call, Throwable t) {
+                bailmentInvestmentAdapter.notifyDataSetChanged();
+                Toast.makeText(BailmentInvestmentActivity.this,"请求失败，请稍后重试",Toast.LENGTH_SHORT).show();
             }
         });
     }
