@@ -77,6 +77,7 @@ public class BailmentInvestmentParticularstActivity extends BaseActivity {
     List<InvestDetailsEntity.DataBean.RecordsBean> list = new ArrayList<>();
     BailmentInvestmentParticularstAdapter bailmentInvestmentParticularstAdapter;
     TearningsInfoEntity tearningsInfoEntity;
+    int listGeneration;
 
 
     @Override
@@ -106,6 +107,11 @@ public class BailmentInvestmentParticularstActivity extends BaseActivity {
     }
 
     private void initList() {
+        if (current == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
+        final int page = current;
         ApiUtil.getApiService()
                 .getInvestDetails(
                         MyApplication.getToken(),
@@ -113,6 +119,9 @@ public class BailmentInvestmentParticularstActivity extends BaseActivity {
                 ).enqueue(new Callback<InvestDetailsEntity>() {
             @Override
             public void onResponse(Call<InvestDetailsEntity> call, Response<InvestDetailsEntity> response) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 InvestDetailsEntity entity = response.body();
                 try {
                     if (entity.getCode() == 0) {
@@ -151,6 +160,9 @@ public class BailmentInvestmentParticularstActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<InvestDetailsEntity> call, Throwable t) {
+                if (generation == listGeneration && page > 1 && current == page) {
+                    current--;
+                }
             }
         });
     }
@@ -201,8 +213,8 @@ public class BailmentInvestmentParticularstActivity extends BaseActivity {
             @Override
             public void onLoadmore() {
                 springview.onFinishFreshAndLoad();
-                // Moves to the next page before the request; a failed request does not roll the
-                // page back.
+                // Moves to the next page before the request; a failed request rolls the page
+                // back.
                 current++;
                 initList();
             }
@@ -285,8 +297,11 @@ public class BailmentInvestmentParticularstActivity extends BaseActivity {
                 break;
             case R.id.rollOut:
                 // The amount passed is income minus withdrawal turned into a string; for example
-                // income 80 and withdrawal 30 passes "50.0" if the values are doubles. This needs
-                // initData to have succeeded first, or tearningsInfoEntity is null.
+                // income 80 and withdrawal 30 passes "50.0" if the values are doubles. Taps before
+                // initData has succeeded are ignored.
+                if (tearningsInfoEntity == null || tearningsInfoEntity.getData() == null) {
+                    break;
+                }
                 RollOutActivity.startActivityInstance(this,
                         auctionInvestOrderId,
                         ""
