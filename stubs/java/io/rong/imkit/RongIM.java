@@ -36,6 +36,10 @@ public class RongIM {
         RECEIVE_LISTENERS.add(listener);
     }
 
+    public static void removeOnReceiveMessageListener(RongIMClient.OnReceiveMessageWrapperListener listener) {
+        RECEIVE_LISTENERS.remove(listener);
+    }
+
     public void disconnect() {
     }
 }

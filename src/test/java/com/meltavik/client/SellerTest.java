@@ -35,6 +35,7 @@ import com.meltavik.client.mvp.view.activity.mine.store.StoreEnterTwoActivity;
 import com.meltavik.client.mvp.view.activity.mine.store.StoreIntroduceActivity;
 import com.meltavik.client.mvp.view.activity.mine.store.StoreStatisticsActivity;
 
+import java.io.File;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,9 +122,11 @@ public class SellerTest extends AppTestBase {
         tap(centre.findViewById(R.id.seller_mine_share));
         View save = viewWithText("拍友小王").getRootView().findViewById(R.id.save_image);
         assertTrue(save.isShown());
+        File camera = cameraFolder();
         tap(save);
         grantRequestedPermissions(centre);
         toast("已保存到相册");
+        assertEquals(1, camera.list().length);
         assertFalse(save.isShown());
     }
 

@@ -169,6 +169,7 @@ public class FragmentMineSeller extends Fragment {
     private SellerInformationEntity.DataBean dataBean;
     private View shareCardView;
     private boolean isStoreIm = false;
+    private RongIMClient.OnReceiveMessageWrapperListener receiveMessageListener;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_mine_seller, container, false);
@@ -210,6 +211,15 @@ public class FragmentMineSeller extends Fragment {
         sellerInformation();
         getCount();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (receiveMessageListener != null) {
+            RongIM.removeOnReceiveMessageListener(receiveMessageListener);
+            receiveMessageListener = null;
+        }
+    }
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (hidden == false){
@@ -247,7 +257,7 @@ public class FragmentMineSeller extends Fragment {
                                 RongConfigCenter.conversationConfig().addMessageProvider(new CustomMessageProvider());//注册自定义消息
                                 RongUserInfoManager.getInstance().setUserInfoProvider(new MyUserDataProvider(), true);
                                 getCount();
-                                RongIM.addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+                                receiveMessageListener = new RongIMClient.OnReceiveMessageWrapperListener() {
                                     @Override
                                     public boolean onReceived(Message message, int left, boolean b1, boolean b2) {
                                         // left counts messages still queued in the same batch, so
@@ -261,7 +271,8 @@ public class FragmentMineSeller extends Fragment {
                                         // listeners as well.
                                         return false;
                                     }
-                                });
+                                };
+                                RongIM.addOnReceiveMessageListener(receiveMessageListener);
                             }
 
                             @Override
@@ -416,6 +427,7 @@ public class FragmentMineSeller extends Fragment {
         ApiUtil.getApiService().sellerInformation(MyApplication.getToken()).enqueue(new Callback<SellerInformationEntity>() {
             @Override
             public void onResponse(Call<SellerInformationEntity> call, Response<SellerInformationEntity> response) {
+                if (getActivity() == null) return;
                 if (response.code() == 200) {
                     SellerInformationEntity entity = response.body();
                     if (entity.getCode() == 0) {
@@ -675,11 +687,13 @@ public class FragmentMineSeller extends Fragment {
             fileName = file.toString();
             // 获得输出流
             outStream = new FileOutputStream(fileName);
-            // Quality 90 on a 0 to 100 scale gives a fairly small JPEG. Any write error is
-            // ignored, and the scan and toast still follow.
+            // Quality 90 on a 0 to 100 scale gives a fairly small JPEG. A write error shows
+            // 保存失败 and ends the save before the scan.
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            ToastUtils.showToast("保存失败", getActivity());
+            return;
         } finally {
             try {
                 if (outStream != null) {
@@ -702,6 +716,7 @@ public class FragmentMineSeller extends Fragment {
         ApiUtil.getApiService().getAgreement(MyApplication.token, type).enqueue(new Callback<BaseEntity>() {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
+                if (getActivity() == null) return;
                 if (response.code() == 200) {
                     BaseEntity entity = response.body();
                     if (entity.getCode() == 0) {
