@@ -2617,13 +2617,16 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
                 int[] treasuryLocal = new int[2];
                 // treasury在窗口中的坐标
                 treasury.getLocationInWindow(treasuryLocal);
-                int treasuryLeft = treasuryLocal[0];
-                int treasuryTop = treasuryLocal[1];
+                // Targets are converted to the slot parent's coordinates so they match v.getX().
+                int[] parentLocal = new int[2];
+                ((View) v.getParent()).getLocationInWindow(parentLocal);
+                int treasuryLeft = treasuryLocal[0] - parentLocal[0];
+                int treasuryTop = treasuryLocal[1] - parentLocal[1];
 
                 int[] recycleLocal = new int[2];
                 recycle.getLocationInWindow(recycleLocal);
-                int recycleLeft = recycleLocal[0];
-                int recycleTop = recycleLocal[1];
+                int recycleLeft = recycleLocal[0] - parentLocal[0];
+                int recycleTop = recycleLocal[1] - parentLocal[1];
                 Log.e("log", "treasuryImageLeft" + treasuryLeft + "treasuryImageTop" + treasuryTop);
                 // w is the drop target. 0 means nothing, 1 to 12 are slots in imageViews order, 13
                 // is recycle and 14 is treasury.
@@ -2660,7 +2663,7 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
                 ) {
                     w = 2;
                 } else if (v.getX() > threeImageLeft - threeImageWidth / 2
-                        && v.getX() < threeImageLeft + twoImageWidth - threeImageWidth / 2
+                        && v.getX() < threeImageLeft + threeImageWidth - threeImageWidth / 2
                         && v.getY() > threeImageTop - threeImageHeight / 2
                         && v.getY() < threeImageTop + threeImageHeight - threeImageHeight / 2
                 ) {
@@ -2731,6 +2734,10 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
                         && v.getY() < treasuryTop + treasuryImageHeight - treasuryImageHeight / 2
                 ) {
                     w = 14;
+                }
+                // Without loaded home data no action is taken; the slot only snaps back.
+                if (entity == null || entity.getData() == null) {
+                    w = 0;
                 }
                 // The case picks the slot being dragged; its 0-based index is the first argument
                 // for the recycle, warehouse and merge calls.
