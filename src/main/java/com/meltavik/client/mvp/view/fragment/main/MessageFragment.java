@@ -89,7 +89,9 @@ public class MessageFragment extends Fragment {
         messageCenterClose.setOnClickListener(v -> messageCenter.setVisibility(View.GONE));
         messageCenterOpen.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, getActivity().getPackageName())));
-        getChildFragmentManager().beginTransaction().add(R.id.container, UnreadFragment.newInstance(0)).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.container, UnreadFragment.newInstance(0)).commit();
+        }
         return view;
     }
 
@@ -142,7 +144,7 @@ public class MessageFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CustomerServiceUserIdEntity> call, Throwable t) {
-
+                ToastUtils.showToast("网络异常，请稍后重试", getActivity());
             }
         });
     }
