@@ -142,10 +142,10 @@ public class ShopFragment extends Fragment {
 
         sharedPreferences = getActivity().getSharedPreferences("BailmentInvestment", Context.MODE_PRIVATE);
         // The flag defaults to false, so the popup shows on first run; initPopup sets it to true
-        // before showing, so later runs skip it.
+        // once the popup has shown, so later runs skip it.
         boolean isboolean = sharedPreferences.getBoolean("isShow", false);
         if (!isboolean) {
-            initPopup();
+            viewHolder.popup.post(this::initPopup);
         }
 
         return view;
@@ -303,11 +303,17 @@ public class ShopFragment extends Fragment {
                         Toast.makeText(getContext(), "" + messageForSimple.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "请求失败", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                if (current > 1) {
+                    current--;
+                }
             }
         });
     }
@@ -369,10 +375,14 @@ public class ShopFragment extends Fragment {
             case R.id.head_linearLayout_one:
                 // The two featured slots show the second-to-last and last entries of records,
                 // matching the entries initFaddish writes into them.
-                CommodityDetailsActivity.startActivityInstance(getActivity(), records.get(records.size() - 2).getGoodsId());
+                if (records.size() >= 2) {
+                    CommodityDetailsActivity.startActivityInstance(getActivity(), records.get(records.size() - 2).getGoodsId());
+                }
                 break;
             case R.id.head_linearLayout_two:
-                CommodityDetailsActivity.startActivityInstance(getActivity(), records.get(records.size() - 1).getGoodsId());
+                if (records.size() >= 1) {
+                    CommodityDetailsActivity.startActivityInstance(getActivity(), records.get(records.size() - 1).getGoodsId());
+                }
                 break;
             case R.id.bailmentInvestmentTextView:
                 // Same signed-out check as above, written with isEmpty instead of equals("").
@@ -537,12 +547,6 @@ public class ShopFragment extends Fragment {
 
     private void initPopup() {
         try {
-            SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putBoolean("isShow", true);
-            // The flag is written synchronously before the popup is shown, so the popup is not
-            // shown again even if showing it fails.
-            editor.commit();
-
             popupWindow.setContentView(popupView);
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -572,6 +576,10 @@ public class ShopFragment extends Fragment {
             // The popup is anchored below the header's popup view, so its position follows where
             // the header sits in the list.
             popupWindow.showAsDropDown(viewHolder.popup, 0, 0);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("isShow", true);
+            // The flag is written synchronously once the popup is shown, so it is not shown again.
+            editor.commit();
         } catch (Exception e) {
         }
     }
