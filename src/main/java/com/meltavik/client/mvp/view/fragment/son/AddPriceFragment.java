@@ -75,6 +75,7 @@ public class AddPriceFragment extends Fragment {
         doubleRed.setOnClickListener(v -> getDoubleRed());
 
         //头部：开拍时间和拍卖提示
+        list.clear();
         EntityForSimple top = new EntityForSimple();
         top.setItemType(0);
         top.setTime(args.getString("time"));
@@ -117,11 +118,17 @@ public class AddPriceFragment extends Fragment {
                         Toast.makeText(getActivity(), body.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    if (body == null && getActivity() != null) {
+                        Toast.makeText(getActivity(), "出价失败", Toast.LENGTH_LONG).show();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "出价失败", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
