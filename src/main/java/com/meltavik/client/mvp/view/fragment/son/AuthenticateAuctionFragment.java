@@ -143,6 +143,7 @@ public class AuthenticateAuctionFragment extends Fragment {
         // callback.
         initSpringView();
         initAdapter();
+        current = 1;
         getData();
 
         return rootView;
@@ -160,9 +161,10 @@ public class AuthenticateAuctionFragment extends Fragment {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // position is read again each time the callback runs. If the list reloads while a
-                // dialog is open, it can point at a different record.
+                // The record is taken once at click time, so a reload while a dialog is open does
+                // not change which order the dialog acts on.
                 Log.e("XSD", "datas.get(position).getOrderNo(): " + datas.get(position).getOrderNo());
+                final AuthenticateAuctionEntity.DataBean.RecordsBean record = datas.get(position);
                 if (view.getId() == R.id.reducedPrice) {
                     ReducedPriceDialogBlue reducedPriceDialog = new ReducedPriceDialogBlue(getActivity());
                     reducedPriceDialog.show(datas.get(position).getConsignmentPrice(), "确定");
@@ -170,16 +172,23 @@ public class AuthenticateAuctionFragment extends Fragment {
                         @Override
                         public void onSure(String price) {
                             Log.e("XSD", "onSure: " + price);
-                            Log.e("XSD", "datas.get(position).getConsignmentPrice(): " + datas.get(position).getConsignmentPrice());
+                            Log.e("XSD", "datas.get(position).getConsignmentPrice(): " + record.getConsignmentPrice());
                             if (price == null || price.isEmpty()) {
                                 Toast.makeText(getContext(), "请输入降价价格", Toast.LENGTH_LONG).show();
                             } else {//大于原价 - 不能等于原价
-                                // Both prices are parsed as floats, so a non-numeric entry throws
-                                // NumberFormatException here. Only a price strictly lower than the
+                                // Both prices are parsed as floats, so a non-numeric entry shows a
+                                // message and nothing is sent. Only a price strictly lower than the
                                 // original is sent. For example, with an original of 100, 100 and
                                 // 120 are rejected and 99.5 is submitted.
-                                float originalPrice = Float.parseFloat(datas.get(position).getConsignmentPrice());
-                                float changePrice = Float.parseFloat(price);
+                                float originalPrice;
+                                float changePrice;
+                                try {
+                                    originalPrice = Float.parseFloat(record.getConsignmentPrice());
+                                    changePrice = Float.parseFloat(price);
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(getContext(), "请输入正确的价格", Toast.LENGTH_LONG).show();
+                                    return;
+                                }
                                 if (changePrice > originalPrice) {
                                     Toast.makeText(getContext(), "新的价格不能高于原价", Toast.LENGTH_LONG).show();
                                 } else if (changePrice == originalPrice) {
@@ -189,7 +198,7 @@ public class AuthenticateAuctionFragment extends Fragment {
                                     Log.e("XSD", "changePrice: " + changePrice);
                                     // The raw entered string is sent to the server, not the parsed
                                     // float.
-                                    reducedPrice(datas.get(position).getOrderNo(), price);
+                                    reducedPrice(record.getOrderNo(), price);
                                     reducedPriceDialog.dismiss();
                                 }
                             }
@@ -198,7 +207,7 @@ public class AuthenticateAuctionFragment extends Fragment {
                 } else if (view.getId() == R.id.cancel) {
                     ConfirmCancelDialogBlue confirmCancelDialog = new ConfirmCancelDialogBlue(getActivity());
                     confirmCancelDialog.setSureListener(() -> {
-                        cancelAuction(datas.get(position).getOrderNo());
+                        cancelAuction(record.getOrderNo());
                     }).show("取消寄卖", "您确定要取消寄卖吗？", "取消", "确定", false);
                 } else if (view.getId() == R.id.linearLayout) {
                     // A record with a non-empty order status opens the consignment detail screen.
@@ -290,6 +299,7 @@ public class AuthenticateAuctionFragment extends Fragment {
      * including a null data or records field and views that were already unbound.
      */
     private void getData() {
+        final int requestPage = current;
         ApiUtil.getApiService().getArtworkList(MyApplication.getToken(), "" + page, "" + current, "" + size, MyApplication.getUserId_2())
                 .enqueue(new Callback<AuthenticateAuctionEntity>() {
                     @Override
@@ -298,9 +308,12 @@ public class AuthenticateAuctionFragment extends Fragment {
                         try {
                             if (entity != null) {
                                 if (entity.getCode() == 0) {
+                                    if (requestPage > current) {
+                                        return;
+                                    }
                                     // Only the first page decides whether the empty placeholder is
                                     // shown.
-                                    if (current == 1) {
+                                    if (requestPage == 1) {
                                         datas.clear();
                                         if (entity.getData().getRecords().size() == 0) {
                                             llDefault.setVisibility(View.VISIBLE);
