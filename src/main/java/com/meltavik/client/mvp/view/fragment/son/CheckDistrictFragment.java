@@ -128,6 +128,9 @@ public class CheckDistrictFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                if (current > 1) {
+                    current--;
+                }
             }
         });
     }
