@@ -93,6 +93,19 @@ public class GameTest extends AppTestBase {
         assertEquals("6", move.param("windowNumberTo"));
     }
 
+    // GM1 error path: when the board's reload comes back without a body, a further drag only snaps back.
+    @Test
+    public void dragAfterFailedReloadSnapsBack() {
+        openGame();
+        server.answer(HOME, "null");
+        int homes = server.requests(HOME).size();
+        dragOnto(slot(1), slot(6));
+        waitFor(() -> server.requests(HOME).size() > homes);
+        settle();
+        dragOnto(slot(3), slot(4));
+        assertEquals(1, server.requests("api/xxkd/play/operation").size());
+    }
+
     // GM1 error path: a drop on an item of another level is refused with the server's message.
     @Test
     public void dropOnOtherLevelShowsRefusal() {

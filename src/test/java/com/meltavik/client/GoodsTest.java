@@ -186,6 +186,17 @@ public class GoodsTest extends AppTestBase {
         assertEquals("紫砂", server.requests("api/merchant/buyer/goods/search").get(0).param("goodsName"));
     }
 
+    // H6 error path: a search answered without a body says it failed.
+    @Test
+    public void searchWithoutBodySaysSo() {
+        server.answer("api/merchant/buyer/goods/search", "null");
+        SearchActivity search = startedBy(SearchActivity::startActivityInstance, SearchActivity.class);
+        EditText field = search.findViewById(R.id.searchEditText);
+        field.setText("紫砂");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        toast("加载失败");
+    }
+
     // H7 (nothing starts it; its own starter): 即将结拍 lists the closing auctions; load-more asks for the next page; an item opens the live auction page.
     @Test
     public void closingSoonListsAuctions() {
@@ -248,6 +259,16 @@ public class GoodsTest extends AppTestBase {
         CountDownActivity countDown = startedBy(CountDownActivity::startActivityInstance, CountDownActivity.class);
         tapRow("紫砂壶名家手作");
         assertEquals("2002", next(countDown, NewCommodityDetailsActivity.class).getIntent().getStringExtra("auctionId"));
+    }
+
+    // H10 error path: a list answered without a body leaves 一拍到底 open.
+    @Test
+    public void countDownWithoutBodyStaysOpen() {
+        server.answer("api/nologin/auction/listToEnd", "null");
+        CountDownActivity countDown = startedBy(CountDownActivity::startActivityInstance, CountDownActivity.class);
+        sent("api/nologin/auction/listToEnd");
+        settle();
+        assertFalse(countDown.isFinishing());
     }
 
     // H11: with no energy left a popup offers a video; watching it to the end refills the energy.

@@ -90,6 +90,17 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("shown once", 2, shown().split("恭喜获得新人体验金").length);
     }
 
+    // S7 error path: a new-user check answered without a body leaves the home page running, with no popup.
+    @Test
+    public void experienceCheckWithoutBody() {
+        server.answer("api/member/isExperienceFlag", "null");
+        MainActivity main = loggedInMain();
+        sent("api/member/isExperienceFlag");
+        settle();
+        assertFalse(onScreen("恭喜获得新人体验金"));
+        assertFalse(main.isFinishing());
+    }
+
     // H1: the home tab shows the categories, the banner and the first category's goods; its
     // goods tabs switch lists; a category title moves to that category's page, and a swipe to
     // another category marks that one's title.

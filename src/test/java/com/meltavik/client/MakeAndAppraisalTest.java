@@ -89,6 +89,18 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals(R.mipmap.submit_send_authenticate, banner(done));
     }
 
+    // AU2 error path: a submission answered without a body says it failed and keeps the form.
+    @Test
+    public void appraisalSubmissionWithoutBody() {
+        server.answer("api/identification/artwork/initiate", "null");
+        AuthenticateActivity home = appraisalHome();
+        tap(home.findViewById(R.id.sendAuthenticate));
+        SendAuthenticateActivity send = appraisalForm(home);
+        fillAndSend(send);
+        toast("提交失败");
+        assertFalse(send.isFinishing());
+    }
+
     // AU2 rules: the form names what is missing, in order: name, photos, spec, then each required photo.
     @Test
     public void appraisalFormRefusesMissingParts() {
@@ -199,6 +211,15 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("降价成功");
     }
 
+    // AU6 error path: a price that is no number is refused without a request.
+    @Test
+    public void lowerConsignmentPriceRefusesNonNumber() {
+        tapOnSale(R.id.reducedPrice);
+        typeInDialog(".");
+        assertEquals("请输入正确的价格", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("api/identification/artwork/depreciate").isEmpty());
+    }
+
     // AU7: 取消寄卖 asks first, then cancels the order.
     @Test
     public void cancelConsignment() {
@@ -227,6 +248,19 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(text.contains("填写运单号"));
         tap(order.findViewById(R.id.addressCopy));
         assertEquals("地址复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // AU8 error path: an order the backend refuses shows why, and 填写运单号 then opens nothing.
+    @Test
+    public void refusedConsignmentOrderOpensNoWaybill() {
+        server.answer("api/identification/artwork/orderInfo", "{\"code\":1,\"msg\":\"订单不存在\"}");
+        server.answer(ARTWORKS, ON_SALE);
+        AuthenticateAuctionActivity orders = myOrders();
+        tap(firstOrder(orders).findViewById(R.id.linearLayout));
+        OnAuctionParticularsActivity order = next(orders, OnAuctionParticularsActivity.class);
+        toast("订单不存在");
+        tap(order.findViewById(R.id.waybillNumberLinearLayout));
+        nothingOpened(order);
     }
 
     // AU9: 填写运单号: a carrier and a number are required, then sent.
@@ -266,6 +300,19 @@ public class MakeAndAppraisalTest extends AppTestBase {
 
     // ---- collection halls (C) ----
 
+    // AU9 error path: without the carrier list, 修改 asks to try again later.
+    @Test
+    public void waybillChangeBeforeCarriersLoad() {
+        server.answer("api/identification/artwork/orderInfo", stub("api/identification/artwork/orderInfo")
+                .replace("\"status\": 3", "\"status\": 4"));
+        server.answer("api/identification/artwork/carrier", "null");
+        OnAuctionParticularsActivity order = consignmentOrder();
+        WaybillNumberActivity waybill = open(order, R.id.waybillNumberLinearLayout, WaybillNumberActivity.class);
+        toast("请求失败");
+        tap(waybill.findViewById(R.id.modification));
+        toast("请稍后重试");
+    }
+
     // C1: 个人收藏馆 from the collection home page lists my hall and the others; a row opens that hall.
     @Test
     public void browseCollectionHalls() {
@@ -276,6 +323,15 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(item(halls.findViewById(R.id.myRecyclerView), 2));
         next(halls, CollectionParticularsActivity.class);
         assertEquals("303", sent("api/nologin/auction/collectionInfo").param("mallInfoId"));
+    }
+
+    // C1: a hall without small pictures is still listed.
+    @Test
+    public void hallWithoutSmallImagesListed() {
+        server.answer("api/nologin/auction/collectionInfoList", stub("api/nologin/auction/collectionInfoList")
+                .replaceFirst("\"smallImages\": \\[[^\\]]*\\]", "\"smallImages\": []"));
+        CollectionActivity halls = collectionHalls();
+        assertTrue(texts(halls).contains("我的收藏馆"));
     }
 
     // C2: a hall shows its items and what they are; an item of type 2 opens the goods page.
@@ -349,6 +405,17 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("3", sent("api/spell/make/order/pay").param("payType"));
         toast("支付失败");
         assertFalse(ShadowToast.showedToast("支付成功"));
+    }
+
+    // MK3 error path: an Alipay order answered without a body says the payment failed and closes the progress.
+    @Test
+    public void alipayOrderWithoutBody() {
+        server.answer("api/spell/make/order/pay", "null");
+        BeginActivity begin = beginScreen();
+        tap(begin.findViewById(R.id.toBegin));
+        tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
+        toast("支付失败");
+        waitFor(() -> !latestDialog().isShowing());
     }
 
     // MK3: without a pay password the balance choice offers to set one.
@@ -429,6 +496,18 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(order.findViewById(R.id.participation));
         toast("席位已满");
         assertTrue(server.requests("api/spell/make/order/pay").isEmpty());
+    }
+
+    // MK6 error path: a balance payment answered without a body leaves the group page open.
+    @Test
+    public void joinPaymentWithoutBody() {
+        server.answer("api/spell/make/order/pay", "null");
+        MakeMoneyParticularsActivity order = makeOrder(false);
+        tap(order.findViewById(R.id.participation));
+        payFromBalance("123456");
+        sent("api/spell/make/order/pay");
+        settle();
+        assertFalse(order.isFinishing());
     }
 
     // MK6: 再次参与 (already in the group) joins again on my own, without the inviter.

@@ -186,6 +186,19 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("2003", started(main, CommodityDetailsActivity.class).getStringExtra("goodsId"));
     }
 
+    // P2: with no hot goods, the hot slots open nothing.
+    @Test
+    public void shopTabWithoutHotGoods() {
+        server.answer("api/nologin/mall/goodsInfo/hot/list", "{\"code\":0,\"msg\":\"success\",\"data\":{\"records\":[]}}");
+        MainActivity main = guestMain();
+        tap(main.findViewById(R.id.tab_shop));
+        sent("api/nologin/mall/goodsInfo/hot/list");
+        settle();
+        tap(main.findViewById(R.id.head_linearLayout_one));
+        tap(main.findViewById(R.id.head_linearLayout_two));
+        assertNull(started(main, CommodityDetailsActivity.class));
+    }
+
     // P2: a refused redeem shows the backend's reason and opens no checkout.
     @Test
     public void refusedRedeemShowsWhy() {
@@ -337,6 +350,17 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(rollOut.isFinishing());
     }
 
+    // P8 error path: without totals from the backend, 转出 opens nothing.
+    @Test
+    public void rollOutWithoutTotals() {
+        server.answer("api/auction/invest/order/info", "{\"code\":0,\"msg\":\"success\",\"data\":null}");
+        BailmentInvestmentParticularstActivity details = earnings();
+        sent("api/auction/invest/order/info");
+        settle();
+        tap(details.findViewById(R.id.rollOut));
+        assertNull(started(details, RollOutActivity.class));
+    }
+
     // P8: an order whose earnings are all transferred cannot transfer again.
     @Test
     public void allEarningsTransferred() {
@@ -370,6 +394,21 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("M2002", sent("api/mall/order/reloadMall").param("orderId"));
         toast("重新寄拍成功");
         assertTrue(auction.isFinishing());
+    }
+
+    // P9 error path: a queue refused with no data shows why; a refused reapply says it failed.
+    @Test
+    public void refusedReapply() {
+        server.answer("api/mall/order/mallNumber", "{\"code\":1,\"msg\":\"排号已满\",\"data\":null}");
+        AuctionParticularsActivity auction = auction(4);
+        tap(auction.findViewById(R.id.tvAnew));
+        toast("排号已满");
+        server.answer("api/mall/order/mallNumber", stub("api/mall/order/mallNumber"));
+        server.answer("api/mall/order/reloadMall", "{\"code\":1,\"msg\":\"订单已变更\",\"data\":null}");
+        tap(auction.findViewById(R.id.tvAnew));
+        tap(viewWithText("确定"));
+        sent("api/mall/order/reloadMall");
+        toast("重新寄拍失败");
     }
 
     // P10: a waiting consign-auction is revoked after the confirmation.

@@ -261,6 +261,36 @@ public class MineTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(buy.param("payPassWord")));
     }
 
+    // MI11 error path: a card answered without a body says so; 立即购买 then loads the card again.
+    @Test
+    public void mangoCardWithoutBody() {
+        server.answer("api/mango/vip/card", "null");
+        MangoCardActivity card = open(loggedInMain(), R.id.mangoCard, MangoCardActivity.class);
+        toast("加载失败");
+        server.answer("api/mango/vip/card", stub("api/mango/vip/card"));
+        tap(card.findViewById(R.id.buyNow));
+        waitFor(() -> server.requests("api/mango/vip/card").size() == 2);
+        see("限时特价：￥");
+        assertTrue(server.requests("api/mango/vip/getCard").isEmpty());
+    }
+
+    // MI11 error path: purchases answered without a body say the payment failed and close their dialogs.
+    @Test
+    public void mangoCardPurchaseWithoutBody() {
+        server.answer("api/mango/vip/getCard", "null");
+        MangoCardActivity card = mangoCard();
+        tap(card.findViewById(R.id.buyNow));
+        tap(latestDialog().findViewById(R.id.dialog_pay_alipay));
+        toast("支付失败");
+        assertFalse(latestDialog().isShowing());
+        tap(card.findViewById(R.id.buyNow));
+        payFromBalance("135790");
+        sent("api/mango/vip/getCard");
+        waitFor(() -> server.requests("api/mango/vip/getCard").size() == 2);
+        settle();
+        assertFalse(latestDialog().isShowing());
+    }
+
     // MI11: without a pay password the balance choice leads to setting one; a card of pay type 1 goes
     // straight to Alipay; an opened card shows its expiry and no buy bar.
     @Test

@@ -129,6 +129,18 @@ public class OrdersTest extends AppTestBase {
         assertFalse(details.findViewById(R.id.order_bar_pay).isShown());
     }
 
+    // O2 error path: when the order to pay can't be read, the balance payment sends nothing.
+    @Test
+    public void balancePayWithoutPrepaySendsNothing() {
+        server.answer("api/merchant/buyer/order/prepay", "not json");
+        CommodityPayNewActivity pay = payFromList(R.id.ll_allorder);
+        toast("网络异常，请稍后重试");
+        tap(pay.findViewById(R.id.ll_submit));
+        payPassword("135790");
+        assertTrue(server.requests("api/merchant/buyer/order/payment").isEmpty());
+        assertFalse(pay.isFinishing());
+    }
+
     // O3: paying an unpaid order from the list with the balance: the pay password reaches the backend encrypted.
     @Test
     public void payUnpaidOrderWithBalance() throws Exception {
@@ -368,6 +380,17 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown.contains("物流公司：顺丰速运\n"));
         assertTrue(shown.contains("运单号：SF777\n"));
         assertTrue(shown.contains("【苏州】快件已签收\n"));
+    }
+
+    // A1: an order whose goods have no pictures still opens the refund form.
+    @Test
+    public void orderWithoutImagesOpensRefund() {
+        server.answer(ORDER, stub(ORDER).replace("\"goodsImages\": \"http://localhost/x.png;http://localhost/y.png\",", ""));
+        login();
+        OrderDetailsNewActivity details = launch(OrderDetailsNewActivity.class, new Intent().putExtra("orderId", "O2002"));
+        see("黄花梨手串");
+        ApplyRefundActivity apply = open(details, R.id.order_bar_refund_money, ApplyRefundActivity.class);
+        assertEquals("880.00", ((EditText) apply.findViewById(R.id.apply_refund_real_price)).getText().toString());
     }
 
     // A1: a refund request from a received order's details: service, reason and amount reach the backend.

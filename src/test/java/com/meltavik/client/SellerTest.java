@@ -372,6 +372,17 @@ public class SellerTest extends AppTestBase {
         waitFor(() -> "4".equals(sent("api/merchant/seller/center/assets/details").param("type")));
     }
 
+    // ST13 error path: before the asset totals have loaded, 提现 does nothing.
+    @Test
+    public void withdrawBeforeAssetsLoaded() {
+        server.answer("api/merchant/seller/center/assets/info", "not json");
+        SellerAssetActivity assets = assets();
+        sent("api/merchant/seller/center/assets/info");
+        settle();
+        tap(assets.findViewById(R.id.tv_seller_asset_withdraw));
+        assertFalse(assets.isFinishing());
+    }
+
     // ST13: withdraw: below 500 is refused in the dialog; 600 with the pay password goes through.
     @Test
     public void withdrawStoreBalance() throws Exception {
@@ -445,6 +456,19 @@ public class SellerTest extends AppTestBase {
         SellerOrderDetailsActivity details = next(orders, SellerOrderDetailsActivity.class);
         assertEquals("S3003", sent("api/merchant/seller/order/orderView").param("orderId"));
         see("清代青花缠枝莲纹小碗");
+    }
+
+    // ST15 error path: details that fail to load say so; the goods row then opens nothing.
+    @Test
+    public void storeOrderDetailsNotLoaded() {
+        server.answer("api/merchant/seller/order/orderView", "not json");
+        SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_order2, SellerOrderListActivity.class);
+        waitFor(() -> texts(page(orders)).contains("黄花梨笔筒"));
+        tap(row(find(page(orders), "黄花梨笔筒")));
+        SellerOrderDetailsActivity details = next(orders, SellerOrderDetailsActivity.class);
+        toast("网络异常，请稍后重试");
+        tap(details.findViewById(R.id.ll_order_details_new_commodity));
+        nothingOpened(details);
     }
 
     // ST16: a finished order is deleted after the confirmation.
@@ -637,6 +661,16 @@ public class SellerTest extends AppTestBase {
         MineSellerSetActivity settings = open(sellerCentre(), R.id.seller_mine_set, MineSellerSetActivity.class);
         see("13800138000");
         return settings;
+    }
+
+    // ST26 error path: a category list answered without a body leaves the settings open.
+    @Test
+    public void storeSettingsWithoutCategories() {
+        server.answer("api/merchant/seller/center/category", "null");
+        MineSellerSetActivity settings = storeSettings();
+        sent("api/merchant/seller/center/category");
+        settle();
+        assertFalse(settings.isFinishing());
     }
 
     // ST26: store settings: a new avatar photo and a new main category are saved.
