@@ -76,6 +76,7 @@ public class CashDepositActivity extends BaseActivity {
     private Unbinder unbinder;
     private int current = 1;
     private boolean issetPassword = false;
+    private boolean passwordChecked;
     private PayPasswordDialog payPasswordDialog;
     private CashDepositRecordAdapter adapter;
 
@@ -136,6 +137,7 @@ public class CashDepositActivity extends BaseActivity {
                 EntityForSimpleString entity = response.body();
                 if (entity != null && "0".equals(entity.getCode())) {
                     issetPassword = "true".equals(entity.getData());
+                    passwordChecked = true;
                 }
             }
 
@@ -212,7 +214,9 @@ public class CashDepositActivity extends BaseActivity {
                             } else if (i == 4) {
                                 pay(payPrice, "5");
                             } else if (i == 1 || i == 6) {
-                                if (issetPassword) {
+                                if (!passwordChecked) {
+                                    showToast("网络异常，请稍后重试");
+                                } else if (issetPassword) {
                                     payPasswordDialog = new PayPasswordDialog(CashDepositActivity.this);
                                     payPasswordDialog.setSureListener(t -> payBalance(payPrice, t)).show();
                                 } else {
