@@ -347,7 +347,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
         // id up in the content view. Every bound field is null until the bind call below.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_commodity_details_new);
-        rootView = LayoutInflater.from(this).inflate(R.layout.activity_commodity_details_new, null, false);
+        rootView = getWindow().getDecorView();
         unbinder = ButterKnife.bind(this);
         // The status bar height is added as top padding to both header layers so their content
         // starts below the status bar. The hint layer is the one the scroll listener fades in.
@@ -1459,8 +1459,8 @@ public class NewCommodityDetailsActivity extends BaseActivity {
                 }
             });
 
-            // Shown centred over the window, anchored on the activity's decor view.
-            popupWindowShare.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            // Shown centred over the window, anchored on rootView, the window's decor view.
+            popupWindowShare.showAtLocation(rootView, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
 
         }
