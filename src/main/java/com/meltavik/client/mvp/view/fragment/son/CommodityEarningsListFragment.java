@@ -99,7 +99,8 @@ public class CommodityEarningsListFragment extends Fragment {
     }
 
     private void getData() {
-        ApiUtil.getApiService().getEarningsDetails(MyApplication.getToken(), type, current + "", size + "").enqueue(new Callback<EarningsParticularsEntity>() {
+        final int page = current;
+        ApiUtil.getApiService().getEarningsDetails(MyApplication.getToken(), type, page + "", size + "").enqueue(new Callback<EarningsParticularsEntity>() {
             @Override
             public void onResponse(Call<EarningsParticularsEntity> call, Response<EarningsParticularsEntity> response) {
                 EarningsParticularsEntity body = response.body();
@@ -115,13 +116,24 @@ public class CommodityEarningsListFragment extends Fragment {
                         Toast.makeText(getContext(), body.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    onLoadFailed(page);
                 }
             }
 
             @Override
             public void onFailure(Call<EarningsParticularsEntity> call, Throwable t) {
+                onLoadFailed(page);
             }
         });
+    }
+
+    private void onLoadFailed(int page) {
+        if (page > 1 && page == current) {
+            current--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
