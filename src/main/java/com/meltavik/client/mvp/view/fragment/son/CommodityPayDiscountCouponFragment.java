@@ -172,6 +172,7 @@ public class CommodityPayDiscountCouponFragment extends Fragment {
     }
 
     private void getData() {
+        final int requestPage = current;
         ApiUtil.getApiService().getListByTypeAndAmount(MyApplication.getToken(),
                 regionId + "", amount ,
                 current + "",
@@ -182,10 +183,17 @@ public class CommodityPayDiscountCouponFragment extends Fragment {
                 // A code of 0 means success; any other code shows the server message and the
                 // empty-state view.
                 CommodityPayDiscountCouponEntity entity = response.body();
+                if (llDefault == null || requestPage > current) {
+                    return;
+                }
+                if (entity == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 if (entity.getCode() == 0) {
                     // On the first page the list is replaced and the empty view shows only if no
                     // records came back.
-                    if (current == 1) {
+                    if (requestPage == 1) {
                         datas.clear();
                         if (entity.getData().getRecords().size() == 0) {
                             llDefault.setVisibility(View.VISIBLE);
@@ -211,7 +219,19 @@ public class CommodityPayDiscountCouponFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CommodityPayDiscountCouponEntity> call, Throwable t) {
-
+                if (requestPage > current) {
+                    return;
+                }
+                if (requestPage > 1 && current == requestPage) {
+                    current--;
+                }
+                if (llDefault == null) {
+                    return;
+                }
+                if (requestPage == 1 && datas.isEmpty()) {
+                    llDefault.setVisibility(View.VISIBLE);
+                }
+                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
             }
         });
     }
