@@ -105,6 +105,7 @@ public class FriendsFragment extends Fragment {
     }
 
     private void getData() {
+        final int page = current;
         Call<MessageForSimple> call = type == 0
                 ? ApiUtil.getApiService().getMyFans(MyApplication.getToken(), current + "", size + "")
                 : ApiUtil.getApiService().getAllMyFans(MyApplication.getToken(), current + "", size + "");
@@ -112,9 +113,12 @@ public class FriendsFragment extends Fragment {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
                 MessageForSimple body = response.body();
+                if (page > current) {
+                    return;
+                }
                 try {
                     if (body.getCode().equals("0")) {
-                        if (current == 1) {
+                        if (page == 1) {
                             datas.clear();
                             noFriendLinearLayout.setVisibility(body.getData().getRecords().size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -125,13 +129,27 @@ public class FriendsFragment extends Fragment {
                         Toast.makeText(getContext(), body.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    onLoadFailed(page);
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                if (page > current) {
+                    return;
+                }
+                onLoadFailed(page);
             }
         });
+    }
+
+    private void onLoadFailed(int page) {
+        if (page > 1 && page == current) {
+            current--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
