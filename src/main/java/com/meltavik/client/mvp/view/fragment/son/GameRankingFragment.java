@@ -181,6 +181,13 @@ public class GameRankingFragment extends HeaderViewPagerFragment {
         return recyclerView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        unbinder.unbind();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void AuctionRefresh(AuctionRefreshEntity entity) {
         Log.e("XSD", "AuctionRefresh: " + entity.getPage());
