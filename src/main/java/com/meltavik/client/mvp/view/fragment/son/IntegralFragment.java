@@ -92,13 +92,17 @@ public class IntegralFragment extends Fragment {
     }
 
     private void getData() {
-        ApiUtil.getApiService().myIntegrate(MyApplication.getToken(), current + "", size + "").enqueue(new Callback<MessageForList>() {
+        final int page = current;
+        ApiUtil.getApiService().myIntegrate(MyApplication.getToken(), page + "", size + "").enqueue(new Callback<MessageForList>() {
             @Override
             public void onResponse(Call<MessageForList> call, Response<MessageForList> response) {
+                if (page > current) {
+                    return;
+                }
                 MessageForList body = response.body();
                 try {
                     if (body.getCode().equals("0")) {
-                        if (current == 1) {
+                        if (page == 1) {
                             datas.clear();
                             llDefault.setVisibility(body.getData().size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -109,13 +113,27 @@ public class IntegralFragment extends Fragment {
                         Toast.makeText(getContext(), body.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    onLoadFailed(page);
                 }
             }
 
             @Override
             public void onFailure(Call<MessageForList> call, Throwable t) {
+                onLoadFailed(page);
             }
         });
+    }
+
+    private void onLoadFailed(int page) {
+        if (page > current) {
+            return;
+        }
+        if (page > 1 && page == current) {
+            current--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败，请重试", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
