@@ -100,8 +100,8 @@ public class MainAuctionItemFragment extends HeaderViewPagerFragment {
 
             @Override
             public void onLoadmore() {
-                // The page number goes up before the request, and nothing rolls it back if the
-                // request fails.
+                // The page number goes up before the request, and onLoadFailed rolls it back if the
+                // request fails while it is still the latest page asked for.
                 mSpringView.onFinishFreshAndLoad();
                 current += 1;
                 initData();
@@ -191,6 +191,7 @@ public class MainAuctionItemFragment extends HeaderViewPagerFragment {
     }
 
     private void initData() {
+        final int requestPage = current;
         ApiUtil.getApiService().getListToLeak(
                 MyApplication.getToken()
                 , current + ""
@@ -200,8 +201,8 @@ public class MainAuctionItemFragment extends HeaderViewPagerFragment {
                 .enqueue(new Callback<AuctionEntity>() {
                     @Override
                     public void onResponse(Call<AuctionEntity> call, Response<AuctionEntity> response) {
-                        // The body is null on a non-2xx response. The catch below then swallows
-                        // the NullPointerException, so such a response changes nothing.
+                        // The body is null on a non-2xx response. The catch below then reports
+                        // the failure through onLoadFailed.
                         AuctionEntity auctionEntity = response.body();
                         try {
                             if (auctionEntity.getCode() == 0) {
@@ -244,14 +245,29 @@ public class MainAuctionItemFragment extends HeaderViewPagerFragment {
                                 toast.show();
                             }
                         } catch (Exception e) {
+                            Log.e("XSD", "load failed", e);
+                            onLoadFailed(requestPage);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AuctionEntity> call, Throwable t) {
-
+                        onLoadFailed(requestPage);
                     }
                 });
+    }
+
+    private void onLoadFailed(int requestPage) {
+        if (requestPage > 1) {
+            if (requestPage == current) {
+                current -= 1;
+            }
+        } else if (mdatas.isEmpty()) {
+            llDefault.setVisibility(View.VISIBLE);
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+        }
     }
 
 
