@@ -179,19 +179,23 @@ public class MainAuctionPreviewItemFragment extends HeaderViewPagerFragment {
      */
     private void initData() {
 
+        final int requestPage = current;
         ApiUtil.getApiService()
                 .getPreAuctionList(MyApplication.getToken(), current + "", size + "",page,MyApplication.getUserId_2())
                 .enqueue(new Callback<AuctionEntity>() {
                     @Override
                     public void onResponse(Call<AuctionEntity> call, Response<AuctionEntity> response) {
 
+                        if (requestPage > current || llDefault == null) {
+                            return;
+                        }
                         AuctionEntity auctionEntity = response.body();
                         try {
                             if (auctionEntity.getCode() == 0) {
                                 // With a page size of 20, a first page of 20 records is treated as
                                 // possibly having more, while 0 to 19 records is treated as the
                                 // end.
-                                if (current == 1) {
+                                if (requestPage == 1) {
                                     mdatas.clear();
                                     if (auctionEntity.getData().getRecords().size() < size) {//如果第一页数据不够条数
                                         mHasRequestedMore = true;
@@ -224,18 +228,25 @@ public class MainAuctionPreviewItemFragment extends HeaderViewPagerFragment {
                                 Toast.makeText(getContext(), auctionEntity.getMsg(), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            onFailure(call, e);
                         }
 
 
                     }
 
-                    // Network failures are ignored. current stays incremented, so the next
-                    // load-more skips that page.
+                    // A failed load-more steps current back, so the next load-more asks for the
+                    // same page again.
                     @Override
                     public void onFailure(Call<AuctionEntity> call, Throwable t) {
-
-
+                        if (requestPage > current) {
+                            return;
+                        }
+                        if (requestPage > 1 && requestPage == current) {
+                            current--;
+                        }
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
 
@@ -270,5 +281,6 @@ public class MainAuctionPreviewItemFragment extends HeaderViewPagerFragment {
         // Unregisters to match the registration in onCreateView, so events do not reach a fragment
         // without a view.
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 }
