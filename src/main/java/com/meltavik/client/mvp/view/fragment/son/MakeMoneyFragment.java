@@ -122,13 +122,17 @@ public class MakeMoneyFragment extends Fragment {
     }
 
     private void initData() {
-        ApiUtil.getApiService().getGroupsWork(MyApplication.getToken(), requiredNumber, current + "", size + "").enqueue(new Callback<GroupsWorkEntity>() {
+        final int page = current;
+        ApiUtil.getApiService().getGroupsWork(MyApplication.getToken(), requiredNumber, page + "", size + "").enqueue(new Callback<GroupsWorkEntity>() {
             @Override
             public void onResponse(Call<GroupsWorkEntity> call, Response<GroupsWorkEntity> response) {
+                if (page > current) {
+                    return;
+                }
                 GroupsWorkEntity entity = response.body();
                 try {
                     if (entity.getCode() == 0) {
-                        if (current == 1) {
+                        if (page == 1) {
                             mdatas.clear();
                             llDefault.setVisibility(entity.getData().getRecords().size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -139,13 +143,24 @@ public class MakeMoneyFragment extends Fragment {
                         Toast.makeText(getContext(), entity.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    onLoadFailed(page);
                 }
             }
 
             @Override
             public void onFailure(Call<GroupsWorkEntity> call, Throwable t) {
+                onLoadFailed(page);
             }
         });
+    }
+
+    private void onLoadFailed(int page) {
+        if (page == current && page > 1) {
+            current--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
