@@ -117,6 +117,10 @@ public class MakeRecordFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        if ((page == 1 || page == 4) && datas.size() > 0 && timer == null) {
+            timer = new Timer();
+            startTime();
+        }
     }
 
     @Override
@@ -147,7 +151,7 @@ public class MakeRecordFragment extends Fragment {
             @Override
             public void onLoadmore() {
                 springview.onFinishFreshAndLoad();
-                // current is advanced before the request and is not rolled back if the request
+                // current is advanced before the request and is rolled back if the request
                 // fails.
                 current++;
                 getData();
@@ -200,7 +204,7 @@ public class MakeRecordFragment extends Fragment {
                 timer = null;
             }
             if (myHandler != null) {
-                myHandler.removeCallbacks(null);
+                myHandler.removeCallbacksAndMessages(null);
             }
         }
 
@@ -469,7 +473,9 @@ public class MakeRecordFragment extends Fragment {
             // JPEG at quality 90, so transparent parts of the snapshot lose their alpha.
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } finally {
             if (fos != null) {
                 try {
@@ -507,10 +513,18 @@ public class MakeRecordFragment extends Fragment {
         Log.e("XSD", "getData: " + page);
         // Page and paging values are sent as strings; current decides whether the result replaces
         // or extends the list.
+        final int requestPage = current;
         ApiUtil.getApiService().getMakeRecords(MyApplication.getToken(), page + "", current + "", size + "").enqueue(new Callback<MakeRecordsEntity>() {
             @Override
             public void onResponse(Call<MakeRecordsEntity> call, Response<MakeRecordsEntity> response) {
                 MakeRecordsEntity body = response.body();
+                if (llDefault == null) {
+                    return;
+                }
+                if (body == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 if (body.getCode() == 0) {
                     // Only the first page clears old rows and toggles the empty placeholder.
                     if (current == 1) {
@@ -549,7 +563,12 @@ public class MakeRecordFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MakeRecordsEntity> call, Throwable t) {
-
+                if (requestPage > 1 && requestPage == current) {
+                    current--;
+                }
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
