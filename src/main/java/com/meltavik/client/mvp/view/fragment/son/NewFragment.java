@@ -100,8 +100,8 @@ public class NewFragment extends Fragment {
                 // header or footer never waits on the network.
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
-                // Reset before the request so the response handler sees current == 1 and clears
-                // the old rows instead of appending.
+                // Reset before the request so it asks for page 1, whose reply clears the old rows
+                // instead of appending.
                 current = 1;
                 if (page.equals("1"))
                     initData();
@@ -170,22 +170,26 @@ public class NewFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Clears the bound views; callbacks that return after this point touch null views and land
-        // in the swallowed catch.
+        // in the catch, which only shows a short message.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     private void initData() {
+        final int requestPage = current;
         ApiUtil.getApiService().listToday(current + "", size + "", displayArea).enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(@NonNull Call<MessageForSimple> call, @NonNull Response<MessageForSimple> response) {
+                if (requestPage > current) {
+                    return;
+                }
                 MessageForSimple messageForSimple = response.body();
                 try {
                     if (messageForSimple.getCode().equals("0")) {
                         // Only the first page replaces the list and decides whether the empty
                         // placeholder shows; later pages never hide or show it.
-                        if (current == 1) {
+                        if (requestPage == 1) {
                             mDatas.clear();
                             if (messageForSimple.getData().getRecords().size() > 0) {
                                 llDefault.setVisibility(View.GONE);
@@ -207,12 +211,14 @@ public class NewFragment extends Fragment {
                         Toast.makeText(getContext(), messageForSimple.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
-
+                    showLoadError();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<MessageForSimple> call, @NonNull Throwable t) {
+                if (requestPage > 1 && current == requestPage) current--;
+                showLoadError();
             }
         });
 
@@ -221,6 +227,7 @@ public class NewFragment extends Fragment {
     private void initData1() {
         // Same paging as initData, but the token and page value are sent too, so this list is per
         // user and per page.
+        final int requestPage = current;
         ApiUtil.getApiService().getPreviewSuperList(MyApplication.getToken(), page, current + "", size + "", displayArea).enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(@NonNull Call<MessageForSimple> call, @NonNull Response<MessageForSimple> response) {
@@ -246,7 +253,7 @@ public class NewFragment extends Fragment {
                         Toast.makeText(getContext(), messageForSimple.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
-
+                    showLoadError();
                 }
                 // A second notify runs even when the code was not "0" or an exception was thrown,
                 // redrawing whatever is in mDatas.
@@ -255,8 +262,16 @@ public class NewFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<MessageForSimple> call, @NonNull Throwable t) {
+                if (requestPage > 1 && current == requestPage) current--;
+                showLoadError();
             }
         });
+    }
+
+    private void showLoadError() {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
