@@ -101,9 +101,10 @@ public class OrderAfterSaleFragment extends Fragment {
             public void onRefresh() {
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
-                // The list is cleared right away, but the adapter is not notified until the page-1
-                // response calls setNewData.
+                // The list is cleared right away and the adapter is notified at once; the page-1
+                // response then refills it through setNewData.
                 datas.clear();
+                affterSaleAdapter.notifyDataSetChanged();
                 current = 1;
                 getData();
             }
@@ -145,6 +146,9 @@ public class OrderAfterSaleFragment extends Fragment {
     public void refresh(OrderListEntity orderListEntity) {
         if (orderListEntity != null) {
             datas.clear();
+            if (affterSaleAdapter != null) {
+                affterSaleAdapter.notifyDataSetChanged();
+            }
             current = 1;
             getData();
         }
@@ -325,7 +329,9 @@ public class OrderAfterSaleFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BaseEntity> call, Throwable t) {
-
+                if (getActivity() != null) {
+                    ToastUtils.showToast("撤销失败，请稍后重试", getActivity());
+                }
             }
         });
     }
@@ -335,9 +341,13 @@ public class OrderAfterSaleFragment extends Fragment {
      */
     private void getBuyerOrderRefundList() {
         // Page size is fixed at 10 here, unlike the adjustable current page.
+        final int page = current;
         ApiUtil.getApiService().getBuyerOrderRefundList(MyApplication.getToken(), current + "", "10", orderStatus + "").enqueue(new Callback<BuyerRefundOrderListEntity>() {
             @Override
             public void onResponse(Call<BuyerRefundOrderListEntity> call, Response<BuyerRefundOrderListEntity> response) {
+                if (llDefault == null) {
+                    return;
+                }
                 if (response.code() == 200) {
                     BuyerRefundOrderListEntity entity = response.body();
                     if (entity.getCode() == 0) {
@@ -373,6 +383,9 @@ public class OrderAfterSaleFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BuyerRefundOrderListEntity> call, Throwable t) {
+                if (page > 1 && page == current) {
+                    current--;
+                }
 
             }
         });
@@ -384,8 +397,8 @@ public class OrderAfterSaleFragment extends Fragment {
         // Views and the EventBus registration are released here, not in onDestroyView; an
         // exception here, such as unbinding twice, is only logged.
         try {
-            unbinder.unbind();
             EventBus.getDefault().unregister(this);
+            unbinder.unbind();
         } catch (Exception e) {
             Log.e("XSDOrderListDestroyView", "onDestroyView: " + e.toString());
         }
