@@ -80,7 +80,8 @@ public class OrderEvaluateFragment extends Fragment {
     private int orderStatus=3;
     private boolean isFirst=true;
     /**
-     * Pull to refresh restarts at page 1 and clears the list; load more asks for the next page.
+     * Pull to refresh restarts at page 1, whose reply replaces the rows shown; load more asks for
+     * the next page.
      */
     private void initSpringView() {
         springview.setHeader(new DefaultHeader(getActivity()));
@@ -185,7 +186,7 @@ public class OrderEvaluateFragment extends Fragment {
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.addItemDecoration(new SpaceItemDecoration2(0, 0, 0, Util.dip2px(getActivity(), 10.0F), false));
         // The adapter is given the fragment's list at this point; the response handler later
-        // replaces that field with each page's records rather than filling the list in place.
+        // hands each page's records to the adapter directly rather than filling this list in place.
         orderEvaluateAdapter = new OrderEvaluateAdapter(datas,position);
         mRecyclerView.setAdapter(orderEvaluateAdapter);
         orderEvaluateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -231,26 +232,30 @@ public class OrderEvaluateFragment extends Fragment {
     }
 
     private void getAppraiseByAnswer() {
+        final int page = current;
         ApiUtil.getApiService().getAppraiselList(MyApplication.getToken(),current+"","10",orderStatus+"").enqueue(new Callback<BuyerEvaluateOrderListEntity>() {
             @Override
             public void onResponse(Call<BuyerEvaluateOrderListEntity> call, Response<BuyerEvaluateOrderListEntity> response) {
+                if (llDefault == null) {
+                    return;
+                }
                 if (response.code() == 200) {
                     BuyerEvaluateOrderListEntity mBean = response.body();
                     if (mBean.getCode() == 0) {
-                        // The field now holds just the latest page, so the datas.clear calls on
-                        // refresh clear this page rather than the whole list shown.
-                        datas = mBean.getData().getRecords();
+                        // The latest page is held in a local list, so the datas.clear calls on
+                        // refresh do not touch the list the adapter shows.
+                        List<BuyerEvaluateOrderListEntity.DataBean.Records> records = mBean.getData().getRecords();
                         // Page 1 or below replaces the adapter data; later pages are added to the
                         // end.
                         if (current<=1){
-                            orderEvaluateAdapter.setNewData(datas);
-                        }else{
-                            orderEvaluateAdapter.addData(datas);
+                            orderEvaluateAdapter.setNewData(records);
+                        }else if (records != null){
+                            orderEvaluateAdapter.addData(records);
                         }
                         // A null or empty page shows the empty-state hint only on page 1, and in
                         // every case steps the page counter back by one. For example, if load more
                         // asks for page 3 and it comes back empty, the counter returns to 2.
-                        if (datas == null) {
+                        if (records == null) {
                             if (current==1) {
                                 llDefault.setVisibility(View.VISIBLE);
                                 ivDefault.setImageResource(R.mipmap.earnings);
@@ -262,7 +267,7 @@ public class OrderEvaluateFragment extends Fragment {
                             }
                             current-=1;
                         } else {
-                            if (datas.size() == 0) {
+                            if (records.size() == 0) {
                                 if (current==1) {
                                     llDefault.setVisibility(View.VISIBLE);
                                     ivDefault.setImageResource(R.mipmap.earnings);
@@ -290,6 +295,12 @@ public class OrderEvaluateFragment extends Fragment {
             @Override
             public void onFailure(Call<BuyerEvaluateOrderListEntity> call, Throwable t) {
                 Log.i("asda","asdsad");
+                if (page > 1 && page == current) {
+                    current -= 1;
+                }
+                if (llDefault != null) {
+                    ToastUtils.showToast("网络异常，请稍后重试", getActivity());
+                }
             }
         });
 
