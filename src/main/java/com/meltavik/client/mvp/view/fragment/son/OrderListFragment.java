@@ -146,6 +146,7 @@ public class OrderListFragment extends Fragment {
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
                 datas.clear();
+                mAdapter.notifyDataSetChanged();
                 current = 1;
                 getData();
             }
@@ -169,6 +170,9 @@ public class OrderListFragment extends Fragment {
     public void refresh(OrderListEntity withdraw) {
         if (withdraw != null) {
             datas.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             current = 1;
             getData();
         }
@@ -347,13 +351,23 @@ public class OrderListFragment extends Fragment {
                                                         Toast.makeText(getActivity(), signEntity.getMsg(), Toast.LENGTH_LONG).show();
                                                     }
                                                 } catch (Exception e) {
-
+                                                    if (pd != null && pd.isShowing()) {
+                                                        pd.dismiss();
+                                                    }
+                                                    if (getActivity() != null) {
+                                                        Toast.makeText(getActivity(), "请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                                                    }
                                                 }
                                             }
 
                                             @Override
                                             public void onFailure(Call<SignEntity> call, Throwable t) {
-
+                                                if (pd != null && pd.isShowing()) {
+                                                    pd.dismiss();
+                                                }
+                                                if (getActivity() != null) {
+                                                    Toast.makeText(getActivity(), "请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                                                }
                                             }
                                         });
                             }
@@ -390,6 +404,7 @@ public class OrderListFragment extends Fragment {
         // Every return to the started state reloads from page 1, so each visit shows fresh data.
         // isRefresh is cleared here so onResume does not load a second time.
         datas.clear();
+        mAdapter.notifyDataSetChanged();
         current = 1;
         getData();
         isRefresh = false;
@@ -400,6 +415,7 @@ public class OrderListFragment extends Fragment {
         super.onResume();
         if (isRefresh) {
             datas.clear();
+            mAdapter.notifyDataSetChanged();
             current = 1;
             getData();
             isRefresh = false;
@@ -408,6 +424,9 @@ public class OrderListFragment extends Fragment {
         // onStop cancels it for the same tabs.
         if (getArguments().getInt("position") == 0 || getArguments().getInt("position") == 1 || getArguments().getInt("position") == 2) {
             Log.e("XSD", "onStart: "+getArguments().getInt("position"));
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             startTime();
         }
@@ -425,6 +444,7 @@ public class OrderListFragment extends Fragment {
                     if (product.getCode().equals("0")) {
                         EventBus.getDefault().post(new OrderPaySuccess("1"));
                         datas.clear();
+                        mAdapter.notifyDataSetChanged();
                         current = 1;
                         getData();
                     }
@@ -473,7 +493,7 @@ public class OrderListFragment extends Fragment {
             if (myHandler != null) {
                 // Passing null removes every pending callback and message for that handler,
                 // including ticks already queued.
-                myHandler.removeCallbacks(null);
+                myHandler.removeCallbacksAndMessages(null);
             }
         }
     }
@@ -492,15 +512,19 @@ public class OrderListFragment extends Fragment {
             return;
         }
 
+        final int page = current;
         ApiUtil.getApiService().orderlist(MyApplication.getToken(), size + "", current + "", orderStatus).enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
+                if (page > current) {
+                    return;
+                }
                 MessageForSimple data = response.body();
                 try {
                     if (data.getCode().equals("0")) {
                         // Only on the first page are the list and empty view reset. Later pages
                         // just append, so an empty later page leaves earlier rows in place.
-                        if (current == 1) {
+                        if (page == 1) {
                             datas.clear();
                             if (data.getData().getRecords().size() == 0) {
                                 llDefault.setVisibility(View.VISIBLE);
@@ -550,7 +574,14 @@ public class OrderListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
-
+                if (llDefault == null) {
+                    return;
+                }
+                mAdapter.notifyDataSetChanged();
+                if (datas.size() == 0) {
+                    llDefault.setVisibility(View.VISIBLE);
+                }
+                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -572,6 +603,9 @@ public class OrderListFragment extends Fragment {
         // this type.
         if (orderPaySuccess != null && orderPaySuccess.getType().equals("1")) {
             datas.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             current = 1;
             getData();
         }
@@ -603,6 +637,7 @@ public class OrderListFragment extends Fragment {
                 attributes.alpha = 1f;
                 getActivity().getWindow().setAttributes(attributes);
                 datas.clear();
+                mAdapter.notifyDataSetChanged();
                 current = 1;
                 getData();
                 isRefresh = false;
