@@ -75,6 +75,9 @@ public class ResaardDetail2 extends Fragment {
         ApiUtil.getApiService().myActivityCodeList(MyApplication.getToken(), activityId).enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
+                if (getView() == null) {
+                    return;
+                }
                 MessageForSimple body = response.body();
                 try {
                     if (body.getCode().equals("0")) {
@@ -86,6 +89,9 @@ public class ResaardDetail2 extends Fragment {
                         Toast.makeText(getContext(), body.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    adapter.notifyDataSetChanged();
+                    llDefault.setVisibility(datas.size() == 0 ? View.VISIBLE : View.GONE);
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
                 }
             }
 
