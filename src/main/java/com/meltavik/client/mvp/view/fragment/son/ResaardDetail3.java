@@ -101,6 +101,10 @@ public class ResaardDetail3 extends Fragment {
                         Toast.makeText(getContext(), body.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    defaultFooter.setTest("加载中...");
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                    }
                 }
             }
 
