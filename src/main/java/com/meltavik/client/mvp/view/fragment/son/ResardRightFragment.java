@@ -131,8 +131,8 @@ public class ResardRightFragment extends HeaderViewPagerFragment implements AbsL
                     public void onResponse(Call<MessageForList> call, Response<MessageForList> response) {
                         MessageForList body = response.body();
                         try {
-                            // Any exception in this block is swallowed, including a null body or
-                            // the view fields being null after the view is destroyed.
+                            // Any exception in this block, such as a null body or missing data,
+                            // reopens the gate and shows 加载失败.
                             if (body.getCode().equals("0")) {
                                 if (id.equals("0")) {
                                     mdatas.clear();
@@ -165,12 +165,21 @@ public class ResardRightFragment extends HeaderViewPagerFragment implements AbsL
                             } else {
                                 Toast.makeText(getContext(), body.getMsg(), Toast.LENGTH_LONG).show();
                             }
-                        }catch (Exception e){}
+                        }catch (Exception e){
+                            mHasRequestedMore = false;
+                            adapter.notifyDataSetChanged();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                            }
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<MessageForList> call, Throwable t) {
-
+                        mHasRequestedMore = false;
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
     }
