@@ -111,6 +111,7 @@ public class SellerOrderAfterSaleFragment extends Fragment {
         date.put("orderStatus", orderStatus);
         date.put("current", current);
         date.put("size", 10);
+        final int page = current;
         ApiUtil.getApiService().sellerOrderRefundList(MyApplication.getToken(), date).enqueue(new Callback<SellerOrderListEntity>() {
             @Override
             public void onResponse(Call<SellerOrderListEntity> call, Response<SellerOrderListEntity> response) {
@@ -118,14 +119,17 @@ public class SellerOrderAfterSaleFragment extends Fragment {
                     SellerOrderListEntity sellerOrderListEntity = response.body();
                     if (sellerOrderListEntity.getCode() == 0) {
 
-                        // Replaces the field with the server list, so the adapter receives the
-                        // list object that datas now refers to.
+                        // Replaces the field with the server list; the adapter gets its own copy
+                        // of page 1, so clearing datas later does not touch the adapter's list.
                         datas = sellerOrderListEntity.getDate().getRecords();
+                        if (datas == null) {
+                            datas = new ArrayList<>();
+                        }
                         // Page 1 replaces the adapter contents, and later pages are appended.
                         if (current > 1) {
                             sellerFoundOrderAdapter.addData(datas);
                         } else {
-                            sellerFoundOrderAdapter.setNewData(datas);
+                            sellerFoundOrderAdapter.setNewData(new ArrayList<>(datas));
                         }
                         // Even with a null or empty result the adapter call above has already run.
                         // On page 1 this clears the list, then the empty placeholder is shown.
@@ -151,7 +155,12 @@ public class SellerOrderAfterSaleFragment extends Fragment {
 
             @Override
             public void onFailure(Call<SellerOrderListEntity> call, Throwable t) {
-
+                if (page > 1 && page == current) {
+                    current--;
+                }
+                if (llDefault != null) {
+                    ToastUtils.showToast("加载失败", getActivity());
+                }
             }
         });
     }
