@@ -95,10 +95,11 @@ public class SellerOrderListFragment extends Fragment {
                 // The spring animation is ended at once rather than when the request returns.
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
-                // Clearing datas here has no effect on what the adapter shows once a response has
-                // replaced the datas reference. The page-1 response resets the adapter through
+                // Clearing datas here also empties the adapter while it still shares that list, so
+                // the adapter is notified. The page-1 response resets the adapter through
                 // setNewData.
                 datas.clear();
+                sellerOrderAdapter.notifyDataSetChanged();
                 current = 1;
                 getData();
             }
@@ -106,8 +107,8 @@ public class SellerOrderListFragment extends Fragment {
             @Override
             public void onLoadmore() {
                 springview.onFinishFreshAndLoad();
-                // current is only rolled back when the server returns an empty page; if the
-                // request fails, current stays advanced.
+                // current is rolled back when the server returns an empty page or the request
+                // fails with a network error.
                 current++;
                 getData();
             }
@@ -128,6 +129,7 @@ public class SellerOrderListFragment extends Fragment {
         map.put("current", current);
         // The page size is fixed at 10; current is 1-based.
         map.put("size", 10);
+        final int page = current;
         ApiUtil.getApiService().getSellerOrderList(MyApplication.getToken(), map).enqueue(new Callback<SellerOrderListEntity>() {
             @Override
             public void onResponse(Call<SellerOrderListEntity> call, Response<SellerOrderListEntity> response) {
@@ -172,6 +174,12 @@ public class SellerOrderListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<SellerOrderListEntity> call, Throwable t) {
+                if (page > 1 && page == current) {
+                    current--;
+                }
+                if (llDefault != null) {
+                    ToastUtils.showToast("加载失败", getActivity());
+                }
             }
         });
     }
@@ -417,11 +425,11 @@ public class SellerOrderListFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // unbind throws if the bindings were already cleared, and the try block keeps that from
-        // escaping onDestroy. Because unregister comes after unbind in the same block, a failed
-        // unbind also skips the EventBus unregister.
+        // escaping onDestroy. The EventBus unregister runs before the try block, so a failed
+        // unbind cannot skip it.
+        EventBus.getDefault().unregister(this);
         try {
             unbinder.unbind();
-            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             Log.e("XSDOrderListDestroyView", "onDestroyView: " + e.toString());
         }
