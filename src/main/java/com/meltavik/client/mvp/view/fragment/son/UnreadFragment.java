@@ -102,9 +102,8 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
         super.onCreate(savedInstanceState);
         // Throws if the fragment was created without arguments, so create it through newInstance.
         page = getArguments().getInt("page");
-        // Registered in onCreate but unregistered in onDestroyView. A view recreated on the same
-        // instance calls onCreate only once, so the second onDestroyView would unregister an
-        // object that is no longer registered.
+        // Registered here, registered again in onCreateView when a view is recreated on the same
+        // instance, and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
     }
 
@@ -135,8 +134,7 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
             public void onLoadmore() {
 
                 springview.onFinishFreshAndLoad();
-                // The page advances even if the request later fails, so a failed load-more skips
-                // that page on the next pull.
+                // The page advances before the request is sent; a failed request steps it back.
                 current++;
                 if (page == 0) {
                     initData();
@@ -157,6 +155,9 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
         noFriendButton = view.findViewById(R.id.noFriendButton);
         noFriendButton.setOnClickListener(this);
         unbinder = ButterKnife.bind(this, view);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initSpringView();
         initAdapter();
@@ -224,7 +225,7 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
     @Override
     public void onDestroyView() {
         // Clears the bound view fields. Callbacks that arrive later throw NullPointerException
-        // inside the try block and are swallowed.
+        // inside the try block, which is caught and logged.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
@@ -239,20 +240,22 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
     private void initData() {
         // Page number and page size are sent as strings. The second argument, "0", selects this
         // feed.
+        final int requested = current;
         ApiUtil.getApiService().getAnnouncement(MyApplication.getToken(), "0", current + "", size + "").enqueue(new Callback<UnreadEntity>() {
             @Override
             public void onResponse(Call<UnreadEntity> call, Response<UnreadEntity> response) {
+                if (requested > current) return;
                 UnreadEntity bean = response.body();
 
                 try {
-                    // A null body or null data throws here and is swallowed by the catch below,
-                    // leaving the list unchanged.
+                    // A null body or null data throws here; the catch below logs it and shows
+                    // 加载失败, leaving the list unchanged.
                     if (bean.getCode() == 0) {
                         List<UnreadEntity.DataBean.RecordsBean> records = bean.getData().getRecords();
 
                         // Only the first page replaces the list and decides whether the empty
                         // placeholder is shown. Later pages always append.
-                        if (current == 1) {
+                        if (requested == 1) {
                             list.clear();
                             if (records.size() == 0) {
                                 llDefault.setVisibility(View.VISIBLE);
@@ -299,7 +302,11 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
                         llDefault.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
-
+                    Log.e("XSD", "onResponse", e);
+                    if (llDefault != null) {
+                        mAdapter.notifyDataSetChanged();
+                        Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                    }
                 }
 
 
@@ -307,23 +314,25 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
 
             @Override
             public void onFailure(Call<UnreadEntity> call, Throwable t) {
-
+                if (requested == current && current > 1) current--;
             }
         });
     }
 
     private void initDataAll() {
         // Same flow as initData but for feed "1". Rows here are also marked as show 1.
+        final int requested = current;
         ApiUtil.getApiService().getAnnouncement(MyApplication.getToken(), "1", current + "", size + "").enqueue(new Callback<UnreadEntity>() {
             @Override
             public void onResponse(Call<UnreadEntity> call, Response<UnreadEntity> response) {
+                if (requested > current) return;
                 UnreadEntity bean = response.body();
 
                 try {
                     if (bean.getCode() == 0) {
                         List<UnreadEntity.DataBean.RecordsBean> records = bean.getData().getRecords();
 
-                        if (current == 1) {
+                        if (requested == 1) {
                             list.clear();
                             if (records.size() == 0) {
                                 llDefault.setVisibility(View.VISIBLE);
@@ -377,7 +386,11 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
                         llDefault.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
-
+                    Log.e("XSD", "onResponse", e);
+                    if (llDefault != null) {
+                        mAdapter.notifyDataSetChanged();
+                        Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                    }
                 }
 
 
@@ -385,7 +398,7 @@ public class UnreadFragment extends Fragment implements View.OnClickListener  {
 
             @Override
             public void onFailure(Call<UnreadEntity> call, Throwable t) {
-
+                if (requested == current && current > 1) current--;
             }
         });
     }
