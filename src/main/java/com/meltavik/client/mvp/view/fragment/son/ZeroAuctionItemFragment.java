@@ -186,15 +186,19 @@ public class ZeroAuctionItemFragment extends HeaderViewPagerFragment {
     }
 
     private void initData() {
+        final int requestPage = current;
         ApiUtil.getApiService().getAuctionZeroList(MyApplication.getToken(),
                 "" + size, "" + current, page, MyApplication.getUserId_2()).enqueue(new Callback<MineAuctionEntity>() {
             @Override
             public void onResponse(Call<MineAuctionEntity> call, Response<MineAuctionEntity> response) {
                 MineAuctionEntity entity = response.body();
+                if (entity == null || getView() == null || requestPage > current) {
+                    return;
+                }
                 // A non-zero code shows the server message as a toast and leaves the list
                 // unchanged.
                 if (entity.getCode() == 0) {
-                    if (current == 1) {
+                    if (requestPage == 1) {
                         mdatas.clear();
                         // A first page shorter than size, e.g. 12 rows with size 20, means no
                         // further pages.
@@ -235,7 +239,13 @@ public class ZeroAuctionItemFragment extends HeaderViewPagerFragment {
 
             @Override
             public void onFailure(Call<MineAuctionEntity> call, Throwable t) {
-
+                Log.e("XSD", "getAuctionZeroList failed", t);
+                if (requestPage > 1 && requestPage == current) {
+                    current--;
+                }
+                if (getView() != null) {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -245,6 +255,7 @@ public class ZeroAuctionItemFragment extends HeaderViewPagerFragment {
         super.onDestroyView();
         // Matches the register call in onCreateView, so each view creation registers exactly once.
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
 }
