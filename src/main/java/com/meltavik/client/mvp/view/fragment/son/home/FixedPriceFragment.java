@@ -112,17 +112,21 @@ public class FixedPriceFragment extends HeaderViewPagerFragment {
         map.put("size",size);
         map.put("categoryId",page);
         map.put("goodsType",goodsType);
-        // One request path serves the first load, refresh, re-show and load-more. The value of
-        // current when the callback runs decides whether the list is replaced or appended to.
+        // One request path serves the first load, refresh, re-show and load-more. The page number
+        // captured when the request starts decides whether the list is replaced or appended to.
+        final int requestPage=current;
         ApiUtil.getApiService().getHomeCommodityList(MyApplication.getToken(),map).enqueue(new Callback<HomeCommodityListEntity>() {
             @Override
             public void onResponse(Call<HomeCommodityListEntity> call, Response<HomeCommodityListEntity> response) {
+                if (requestPage>current||llDefault==null){
+                    return;
+                }
                 if (response.code()==200){
                     HomeCommodityListEntity entity =response.body();
                     // A non-zero business code leaves the list and footer unchanged. Network
-                    // failures are ignored too, because onFailure is empty.
+                    // failures are handled in onFailure.
                     if (entity.getCode()==0){
-                        if (current==1){
+                        if (requestPage==1){
                             //避免添加重复数据
                             mdatas.clear();
                             // A first page with fewer than size (20) items means no more pages
@@ -162,7 +166,12 @@ public class FixedPriceFragment extends HeaderViewPagerFragment {
 
             @Override
             public void onFailure(Call<HomeCommodityListEntity> call, Throwable t) {
-
+                if (requestPage>1&&requestPage==current){
+                    current=current-1;
+                }
+                if (llDefault!=null){
+                    ToastUtils.showToast("加载失败",getActivity());
+                }
             }
         });
 
@@ -278,7 +287,7 @@ public class FixedPriceFragment extends HeaderViewPagerFragment {
             @Override
             public void onLoadmore() {
                 mSpringView.onFinishFreshAndLoad();
-                // The page number is raised before the response arrives, so it advances even if
+                // The page number is raised before the response arrives, and is lowered again if
                 // the request fails.
                 current=current+1;
                 initData();
@@ -291,6 +300,7 @@ public class FixedPriceFragment extends HeaderViewPagerFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Override
