@@ -106,8 +106,8 @@ public class SharePatFragment extends HeaderViewPagerFragment {
             @Override
             public void onLoadmore() {
                 mSpringView.onFinishFreshAndLoad();
-                // Advances the page even if the previous request failed. onFailure does not roll
-                // it back, so a failed page is skipped.
+                // Advances the page. onFailure rolls it back, so a failed page is requested
+                // again on the next load.
                 current = current + 1;
                 initData();
             }
@@ -188,9 +188,14 @@ public class SharePatFragment extends HeaderViewPagerFragment {
         map.put("size", size);//页尺寸
         map.put("categoryId", page);//商品分类
         map.put("goodsType", goodsType);//商品属性
+        final int requestPage = current;
         ApiUtil.getApiService().getHomeCommodityList(MyApplication.getToken(), map).enqueue(new Callback<HomeCommodityListEntity>() {
             @Override
             public void onResponse(Call<HomeCommodityListEntity> call, Response<HomeCommodityListEntity> response) {
+                // Replies for a page beyond the current one, or arriving after the views are gone, are ignored.
+                if (requestPage > current || recyclerView == null) {
+                    return;
+                }
                 // Only HTTP 200 is handled. For this status, the body must be non-null, and
                 // getData() and getRecords() must also be non-null.
                 if (response.code() == 200) {
@@ -198,7 +203,7 @@ public class SharePatFragment extends HeaderViewPagerFragment {
                     if (entity.getCode() == 0) {
                         // The first page replaces the contents. A page shorter than size, for
                         // example 7 of 20 records, means there is nothing further to load.
-                        if (current == 1) {
+                        if (requestPage == 1) {
                             mdatas.clear();
                             if (entity.getData().getRecords().size() < size) {
                                 mHasRequestedMore = true;
@@ -229,14 +234,21 @@ public class SharePatFragment extends HeaderViewPagerFragment {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    // Error bodies and network failures leave the list as it is. Only a non-200
-                    // status shows a toast.
+                    // Error bodies leave the list as it is. A non-200 status shows a toast here,
+                    // and a network failure shows 加载失败 in onFailure.
                     ToastUtils.showToast(response.message(), getActivity());
                 }
             }
 
             @Override
             public void onFailure(Call<HomeCommodityListEntity> call, Throwable t) {
+                Log.e("XSD", "getHomeCommodityList failed", t);
+                if (requestPage == current && requestPage > 1) {
+                    current = requestPage - 1;
+                }
+                if (recyclerView != null) {
+                    ToastUtils.showToast("加载失败", getActivity());
+                }
             }
         });
     }
@@ -274,6 +286,7 @@ public class SharePatFragment extends HeaderViewPagerFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     private boolean viewStart = false;
