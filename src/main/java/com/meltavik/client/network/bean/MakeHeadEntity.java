@@ -175,7 +175,7 @@ public class MakeHeadEntity {
          * Returns a primitive int, although the field is a boxed Integer.
          */
         public int getGold() {
-            return gold;
+            return gold == null ? 0 : gold;
         }
 
         /**
