@@ -40,7 +40,10 @@ public class ActivityUtils {
 
     /** Forgets the key once its activity is destroyed. */
     public static void setDestroyMapActivity(String key) {
-        destroyMap.remove(key);
+        Activity activity = destroyMap.get(key);
+        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
+            destroyMap.remove(key);
+        }
     }
 
     /** Finishes every registered activity. */
