@@ -40,9 +40,11 @@ public class AffterSaleAdapter extends BaseQuickAdapter<BuyerRefundOrderListEnti
         CircleImageView storeAvatarCircleImageView = helper.getView(R.id.iv_order_store_icon);
         if (!TextUtils.isEmpty(item.getMallLogo())) {
             // The logo field can hold several URLs separated by ";"; only the first one is loaded.
-            // An empty field leaves the view as it was, including any recycled image.
+            // An empty field clears the view, so no recycled image is kept.
             String imgUrl = item.getMallLogo().split(";")[0];
             Glide.with(mContext).load(imgUrl).into(storeAvatarCircleImageView);
+        } else {
+            Glide.with(mContext).load((String) null).into(storeAvatarCircleImageView);
         }
         if(status == 0){
             helper.getView(R.id.ll_order_after_sale_ing).setVisibility(View.VISIBLE);
@@ -81,6 +83,7 @@ public class AffterSaleAdapter extends BaseQuickAdapter<BuyerRefundOrderListEnti
                 break;
             case 2:
                 helper.setText(R.id.tv_order_status, "仅退款");
+                helper.getView(R.id.tv_order_after_sale_record).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_order_after_sale_record_01, "退款成功,退款金额：");
                 break;
             case 3:
@@ -91,6 +94,7 @@ public class AffterSaleAdapter extends BaseQuickAdapter<BuyerRefundOrderListEnti
                 break;
             case 5:
                 helper.setText(R.id.tv_order_status, "退货退款");
+                helper.getView(R.id.tv_order_after_sale_record).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_order_after_sale_record_01, "退款成功,退款金额：");
                 break;
             case 6:
@@ -109,6 +113,8 @@ public class AffterSaleAdapter extends BaseQuickAdapter<BuyerRefundOrderListEnti
         if (!TextUtils.isEmpty(item.getGoodsImages())) {
             String imgUrl = item.getGoodsImages().split(";")[0];
             Glide.with(mContext).load(imgUrl).into(iv);
+        } else {
+            Glide.with(mContext).load((String) null).into(iv);
         }
         helper.setText(R.id.order_commodity_name, item.getGoodsName());
         // Goods types 0 to 4 each map to a label. Any other value leaves whatever text the row
