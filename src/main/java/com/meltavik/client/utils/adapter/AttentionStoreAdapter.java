@@ -29,10 +29,12 @@ public class AttentionStoreAdapter extends BaseQuickAdapter<AttentionStoreListEn
     protected void convert(BaseViewHolder helper, AttentionStoreListEntity.DataBean.RecordsBean item) {
         CircleImageView storeAvatarCircleImageView = helper.getView(R.id.iv_attention_store_icon);
         // The logo can hold several ";"-separated URLs and only the first is loaded. An empty logo
-        // does not load anything, so a recycled row may keep the previous store's image.
+        // clears the view, so a recycled row does not keep the previous store's image.
         if (!TextUtils.isEmpty(item.getMallLogo())) {
             String imgUrl = item.getMallLogo().split(";")[0];
             Glide.with(mContext).load(imgUrl).into(storeAvatarCircleImageView);
+        } else {
+            Glide.with(mContext).load((String) null).into(storeAvatarCircleImageView);
         }
         helper.setText(R.id.tv_attention_store_name, item.getMallName());
         // getScore must not be null, because toString is called on it directly.
