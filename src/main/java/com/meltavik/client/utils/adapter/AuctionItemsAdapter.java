@@ -119,7 +119,8 @@ public class AuctionItemsAdapter extends BaseQuickAdapter<AuctionItemsListEntity
         TextView order_bar_reshelf = helper.getView(R.id.order_bar_reshelf);
         TextView order_bar_putaway = helper.getView(R.id.order_bar_putaway);
         TextView order_bar_delete = helper.getView(R.id.order_bar_delete);
-        // The button visibilities below are only ever set to VISIBLE, never reset. A recycled row
+        // The button visibilities below are only ever set to VISIBLE, never reset, except the
+        // take-off-shelf button, which is hidden again when the item has bids. A recycled row
         // therefore depends on every row in the adapter sharing the same type.
         orderFormLinearLayout.setVisibility(View.VISIBLE);
         if (type == 0) {                                            //待开始
@@ -146,6 +147,8 @@ public class AuctionItemsAdapter extends BaseQuickAdapter<AuctionItemsListEntity
             // Taking an item off the shelf is offered only while nobody has bid on it.
             if (item.getBidTimes() == 0) {
                 order_bar_sold_out.setVisibility(View.VISIBLE);
+            } else {
+                order_bar_sold_out.setVisibility(View.GONE);
             }
             order_bar_stick.setVisibility(View.VISIBLE);
             order_bar_recommend.setVisibility(View.VISIBLE);
@@ -194,6 +197,8 @@ public class AuctionItemsAdapter extends BaseQuickAdapter<AuctionItemsListEntity
 
             if (item.getBidTimes() == 0) {
                 order_bar_sold_out.setVisibility(View.VISIBLE);
+            } else {
+                order_bar_sold_out.setVisibility(View.GONE);
             }
             order_bar_stick.setVisibility(View.VISIBLE);
             order_bar_recommend.setVisibility(View.VISIBLE);
