@@ -77,6 +77,7 @@ public class AuthenticateAuctionAdapter extends BaseQuickAdapter<AuthenticateAuc
             }
         }else {
             line.setVisibility(View.GONE);//底部P图
+            appraiserResult.setVisibility(View.VISIBLE);
             appraiserResult.setText(""+item.getDescription());
             onAuctionLinearLayout.setVisibility(View.GONE);//查看冲拍或者拍卖状态下底部的减价和取消按钮
             finishAuctionLinearLayout.setVisibility(View.GONE);
