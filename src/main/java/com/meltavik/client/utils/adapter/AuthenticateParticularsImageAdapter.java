@@ -28,11 +28,15 @@ public class AuthenticateParticularsImageAdapter extends BaseQuickAdapter<String
         image.setZoomEnabled(false);
         image.setPanEnabled(false);
         // The file is downloaded first because SubsamplingScaleImageView loads from a URI rather
-        // than through a Glide target. The result comes back asynchronously, so on a recycled row
-        // it can land in the view after it has been rebound to another item.
+        // than through a Glide target. The result comes back asynchronously, so it is only applied
+        // if the recycled row is still bound to the same item.
+        image.setTag(R.id.image, item);
         Glide.with(image.getContext()).load(item).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
+                if (!item.equals(image.getTag(R.id.image))) {
+                    return;
+                }
                 image.setImage(ImageSource.uri(Uri.fromFile(resource)));
         }});
         holder.addOnClickListener(R.id.image);
