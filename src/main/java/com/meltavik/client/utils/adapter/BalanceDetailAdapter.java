@@ -35,12 +35,12 @@ public class BalanceDetailAdapter extends BaseQuickAdapter<EntityForSimple, Base
             holder.setText(R.id.tv_amount, (item.getType() == 0 ? "-" : "+") + item.getAmount());
             holder.setText(R.id.tv_remark, item.getTradeTypeName());
             holder.setText(R.id.tv_content, item.getRemark());
-            // A date that fails to parse leaves the time field unchanged instead of failing the
+            // A date that fails to parse clears the time field instead of failing the
             // bind.
             try {
                 holder.setText(R.id.tv_createTime, DateUtils.dateToDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm"));
             } catch (Exception e) {
-
+                holder.setText(R.id.tv_createTime, "");
             }
         }
         holder.addOnClickListener(R.id.tv_more);
