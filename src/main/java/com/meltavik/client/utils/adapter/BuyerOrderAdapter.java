@@ -37,12 +37,13 @@ public class BuyerOrderAdapter
         ImageView orderCommodityImg = helper.getView(R.id.order_commodity_img);
         TextView orderLoseCause = helper.getView(R.id.tv_order_lose_cause);
         LinearLayout orderLoseCauseLine = helper.getView(R.id.ll_order_lose_cause);
-        // Glide is skipped for an empty logo URL, so a recycled row keeps the previous store's
-        // logo in that case.
+        // An empty logo URL loads nothing, which clears the image left by a recycled row.
         if (!TextUtils.isEmpty(item.getMallLogo())) {
             Glide.with(mContext)
                     .load(item.getMallLogo())
                     .into(logo);
+        } else {
+            Glide.with(mContext).load((String) null).into(logo);
         }
         helper.setText(R.id.tv_order_store_name, item.getMallName());
         // goodsImages holds several URLs joined by ';' and only the first is shown, e.g.
@@ -51,6 +52,8 @@ public class BuyerOrderAdapter
             Glide.with(mContext)
                     .load(item.getGoodsImages().split(";")[0])
                     .into(orderCommodityImg);
+        } else {
+            Glide.with(mContext).load((String) null).into(orderCommodityImg);
         }
         // Every branch sets the status text and the fail-reason row, so a recycled row never keeps
         // a stale value; only -1 shows the reason.
