@@ -43,10 +43,9 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionEntity.DataBea
                 .into((ImageView) helper.getView(R.id.head));
         helper.setText(R.id.name, item.getMallName());
         helper.setText(R.id.number, item.getGoodsNumber() + "件");
-        // With no small images, top and bottom are not cleared and keep the images from a recycled
-        // row.
+        // With no small images, top and bottom are cleared so a recycled row shows none.
         if (item.getSmallImages() != null && !item.getSmallImages().isEmpty()) {
-            // A single image fills only the top slot; bottom is left untouched.
+            // A single image fills only the top slot; bottom is cleared.
             if (item.getSmallImages().size() == 1) {
                 Glide.with(left.getContext())
                         .load(item.getSmallImages().get(0))
@@ -54,6 +53,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionEntity.DataBea
                                 .error(R.color.white)
                                 .dontAnimate())
                         .into((ImageView) helper.getView(R.id.top));
+                Glide.with(left.getContext()).clear((ImageView) helper.getView(R.id.bottom));
             } else {
                 // With two or more images only the first two are shown and the rest are ignored.
                 Glide.with(left.getContext())
@@ -69,6 +69,9 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionEntity.DataBea
                                 .dontAnimate())
                         .into((ImageView) helper.getView(R.id.bottom));
             }
+        } else {
+            Glide.with(left.getContext()).clear((ImageView) helper.getView(R.id.top));
+            Glide.with(left.getContext()).clear((ImageView) helper.getView(R.id.bottom));
         }
     }
 
