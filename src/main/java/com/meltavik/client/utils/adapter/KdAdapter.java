@@ -32,6 +32,7 @@ public class KdAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHolder>
             if (pos == 0) {
                 //第一个--红色
                 tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
+                tvLine.setVisibility(View.VISIBLE);
                 tvAcceptStation.setTextColor(Color.parseColor("#D74443"));
                 tvAcceptTime.setTextColor(Color.parseColor("#D74443"));
             } else if (pos == data.size() - 1) {
