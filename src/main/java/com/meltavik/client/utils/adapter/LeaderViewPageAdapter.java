@@ -11,9 +11,9 @@ public class LeaderViewPageAdapter implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
 
-        // Pages with position up to 1 are scaled by distance from center; beyond 1 they stay at
+        // Pages with position within ±1 are scaled by distance from center; beyond that they stay at
         // the minimum. At 0 the scale is 1, at ±0.5 it is 0.925, at ±1 it is 0.85.
-        if (position <= MAX_SCALE) {
+        if (Math.abs(position) <= MAX_SCALE) {
             float scaleValue = MIN_SCALE + (1 - Math.abs(position)) * (MAX_SCALE - MIN_SCALE);
 
             page.setScaleX(scaleValue);
