@@ -23,12 +23,15 @@ public class LogisticsMessageAdapter extends BaseQuickAdapter<LogisticsListEntit
         ImageView image = helper.getView(R.id.item_logistics_message_img);
 
         // Images are a semicolon-separated list; only the first entry is loaded, e.g.
-        // "a.jpg;b.jpg" loads "a.jpg". Empty or null skips loading, so a recycled view may keep an
-        // old image.
+        // "a.jpg;b.jpg" loads "a.jpg". Empty or null skips loading and clears the view, so a recycled
+        // view does not keep an old image.
         if (!TextUtils.isEmpty(item.getGoodsImages())) {
             Glide.with(mContext)
                     .load(item.getGoodsImages().split(";")[0])
                     .into(image);
+        } else {
+            Glide.with(mContext).clear(image);
+            image.setImageDrawable(null);
         }
 
         // The label 订单号 is shown with the logistics number.
