@@ -1,5 +1,6 @@
 package com.meltavik.client.utils.adapter;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,6 +39,16 @@ public class MainFragmentAdapter extends BaseQuickAdapter<EntityForSimple, BaseV
         TextView tv_time = helper.getView(R.id.tv_time);
         TextView tv_goprice = helper.getView(R.id.tv_goprice);
         LinearLayout rl_view = helper.getView(R.id.rl_view);
+        // Rows are recycled, so the previous item's values are cleared before binding.
+        rl_view.setOnClickListener(null);
+        tv_goodsName.setText("");
+        tv_pricetype.setText("");
+        tv_price.setText("");
+        tv_count.setText("");
+        tv_time.setText("");
+        tv_goprice.setText("");
+        tv_goprice.setBackground(null);
+        tv_finish.setVisibility(View.GONE);
         try {
             // The auction status takes precedence; the plain status is only used when it is null.
             // Both use the same codes.
@@ -104,6 +115,7 @@ public class MainFragmentAdapter extends BaseQuickAdapter<EntityForSimple, BaseV
             }
 
         } catch (Exception e) {
+            Log.e("MainFragmentAdapter", "Failed to bind item", e);
         }
     }
 
