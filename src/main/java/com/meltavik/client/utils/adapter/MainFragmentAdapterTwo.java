@@ -1,6 +1,7 @@
 package com.meltavik.client.utils.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,6 +56,15 @@ public class MainFragmentAdapterTwo extends BaseQuickAdapter<EntityForSimple, Ba
         TextView imageview_price = helper.getView(R.id.tv_goprice);
         CardView rl_view = helper.getView(R.id.rl_view);
         ImageView hot_shot = helper.getView(R.id.hot_shot);
+        // Rows are recycled, so the previous item's values are cleared before binding.
+        goodsName.setText("");
+        tv_price_name.setText("");
+        current_price.setText("");
+        tv_look.setText("");
+        tv_time.setText("");
+        imageview_price.setBackground(null);
+        ivFinishGoods.setVisibility(View.GONE);
+        hot_shot.setVisibility(View.GONE);
         try {
             String status;
             // auctionStatus wins when present; status is only the fallback, so an item carrying
@@ -139,6 +149,7 @@ public class MainFragmentAdapterTwo extends BaseQuickAdapter<EntityForSimple, Ba
                 imageview_price.setBackgroundResource(R.mipmap.auction_no);
             }
         } catch (Exception e) {
+            Log.e("MainFragmentAdapterTwo", "bind failed", e);
         }
 
 
