@@ -24,7 +24,7 @@ public class MyAuctionAdapter extends BaseQuickAdapter<EntityForSimple, BaseView
     protected void convert(BaseViewHolder helper, EntityForSimple item) {
         try {
             //奖品类型 1：实物奖品 2：红包 5：积分
-            if (item.getPrizeType().equals("1")) {
+            if ("1".equals(item.getPrizeType())) {
                 helper.setVisible(R.id.tv_jifen, false);
                 helper.setVisible(R.id.tv_content, true);
                 helper.setVisible(R.id.tv_more, true);
@@ -32,7 +32,7 @@ public class MyAuctionAdapter extends BaseQuickAdapter<EntityForSimple, BaseView
                         placeholder(R.color.line).error(R.color.line)).into((ImageView) helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_title, item.getActivityName());
                 helper.setText(R.id.tv_content, item.getPrizeName());
-            } else if (item.getPrizeType().equals("2")) {
+            } else if ("2".equals(item.getPrizeType())) {
                 //红包
                 helper.setVisible(R.id.tv_jifen, true);
                 helper.setVisible(R.id.tv_content, false);
@@ -40,7 +40,7 @@ public class MyAuctionAdapter extends BaseQuickAdapter<EntityForSimple, BaseView
                 helper.setImageResource(R.id.iv_logo, R.mipmap.icon_hb);
                 helper.setText(R.id.tv_title, item.getActivityName());
                 helper.setText(R.id.tv_jifen, item.getPrizeName());
-            } else if (item.getPrizeType().equals("5")) {
+            } else if ("5".equals(item.getPrizeType())) {
                 helper.setVisible(R.id.tv_jifen, true);
                 helper.setVisible(R.id.tv_content, false);
                 helper.setVisible(R.id.tv_more, false);
@@ -61,6 +61,7 @@ public class MyAuctionAdapter extends BaseQuickAdapter<EntityForSimple, BaseView
             // 05:06:07 becomes 03-04 05:06.
             helper.setText(R.id.tv_time, DateUtils.dateToDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm"));
         } catch (Exception e) {
+            helper.setText(R.id.tv_time, "");
         }
     }
 }
