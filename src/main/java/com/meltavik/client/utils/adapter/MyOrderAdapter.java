@@ -50,6 +50,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHo
             tv_affirm_collect.setVisibility(View.GONE);
         } else if (item.getOrderStatus().equals("1")) {
             tv_apply_for.setVisibility(View.GONE);
+            tv_submit.setVisibility(View.GONE);
             helper.setText(R.id.tv_states, "待发货");
             helper.setTextColor(R.id.tv_states, Color.parseColor("#C6A877"));
             tv_check_logistics.setVisibility(View.GONE);
@@ -67,6 +68,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHo
             }
         } else if (item.getOrderStatus().equals("2")) {
             tv_apply_for.setVisibility(View.GONE);
+            tv_submit.setVisibility(View.GONE);
             tv_check_logistics.setVisibility(View.VISIBLE);
             tv_affirm_collect.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.VISIBLE);
@@ -83,6 +85,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHo
         } else {
             tv_apply_for.setVisibility(View.GONE);
             helper.setText(R.id.tv_states, "已关闭");
+            tv_check_logistics.setVisibility(View.GONE);
+            tv_affirm_collect.setVisibility(View.GONE);
             helper.setTextColor(R.id.tv_states, Color.parseColor("#C6A877"));
             tv_submit.setVisibility(View.GONE);
         }
