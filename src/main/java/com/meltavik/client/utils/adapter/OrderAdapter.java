@@ -161,8 +161,9 @@ public class OrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHold
                 }
                 // For displayArea "10" with a non-null isOpen, the logistics button is hidden and
                 // isOpen decides what shows: 0 gives the open button, 1 gives a text label. Any
-                // other isOpen value leaves ll_open as the recycled row had it.
+                // other isOpen value hides ll_open.
                 if (item.getDisplayArea().equals("10")) {
+                    ll_open.setVisibility(View.GONE);//确定领取部分
                     if (item.getIsOpen() != null) {
                         tv_check_logistics.setVisibility(View.GONE);
                         // isOpen is compared by intValue, so the Integer value is compared rather
@@ -175,10 +176,11 @@ public class OrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHold
                             ll_open.setVisibility(View.VISIBLE);//确定领取部分
                             openLuckyBag.setVisibility(View.GONE);
                             tv_open.setVisibility(View.VISIBLE);
-                            // A null extra explanation leaves whatever text the recycled label
-                            // already held.
+                            // A null extra explanation clears the label.
                             if (item.getExtraExplain() != null) {
                                 tv_open.setText(item.getExtraExplain());
+                            } else {
+                                tv_open.setText("");
                             }
                         }
                     }
