@@ -184,13 +184,17 @@ public class OrderEvaluateAdapter extends BaseQuickAdapter<BuyerEvaluateOrderLis
                     @Override
                     public void run() {
                         //2、最后一行被省略的字符数
+                        int position = helper.getLayoutPosition();
+                        if (position < 0 || position >= getData().size() || getData().get(position) != item || item.getType() != 1) {
+                            return;
+                        }
                         int count = content01.getLayout().getEllipsisCount(content01.getLineCount() - 1);
                         Log.i(TAG, "run: -----------" + count);
 
                         // A count of -1 means not yet measured; the first measurement is cached on
                         // the item so later binds reuse it.
                         if (item.getCount() == -1) {
-                            getData().get(helper.getLayoutPosition()).setCount(count);
+                            item.setCount(count);
                         }
 
                         if (item.getCount() > 0) {
@@ -246,6 +250,7 @@ public class OrderEvaluateAdapter extends BaseQuickAdapter<BuyerEvaluateOrderLis
 
             RecyclerView rv = helper.getView(R.id.ll_order_evaluate_img);
             if (!TextUtils.isEmpty(item.getImages())) {
+                rv.setVisibility(View.VISIBLE);
                 List<String> titleLists = new ArrayList<>();
                 String[] split = item.getImages().split(";");
                 for (int i = 0; i < split.length; i++) {
@@ -254,12 +259,14 @@ public class OrderEvaluateAdapter extends BaseQuickAdapter<BuyerEvaluateOrderLis
 
 
                 // A new three-column grid and a new image adapter are attached on every bind; rows
-                // without images keep whatever grid the recycled view had.
+                // without images hide the grid.
                 gridLayoutManager = new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
                 rv.removeItemDecoration(spaceItemDecoration2);
                 rv.addItemDecoration(spaceItemDecoration2);
                 rv.setLayoutManager(gridLayoutManager);
                 rv.setAdapter(new OrderEvaluateImgAdapter(titleLists));
+            } else {
+                rv.setVisibility(View.GONE);
             }
         }
 
