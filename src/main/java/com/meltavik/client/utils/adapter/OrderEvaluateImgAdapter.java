@@ -22,12 +22,15 @@ public class OrderEvaluateImgAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         ImageView cover = helper.getView(R.id.order_evaluate_img);
-        // Empty or null entries skip the load and leave the previous image in a recycled view.
+        // Empty or null entries skip the load and clear any previous image from a recycled view.
         if(!TextUtils.isEmpty(item)){
             Glide.with(mContext)
                     .load(item)
                     .apply(new RequestOptions().error(R.color.white).dontAnimate())
                     .into(cover);
+        } else {
+            Glide.with(mContext).clear(cover);
+            cover.setImageDrawable(null);
         }
     }
 }
