@@ -24,8 +24,10 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingListEntity.DataB
     @Override
     protected void convert(BaseViewHolder helper, RankingListEntity.DataBean item) {
         TextView textView=helper.getView(R.id.rankingListNumber);
-        // Medal rows neither set text nor clear the background, so a recycled view can keep a
-        // stale number or medal.
+        // Text and background are cleared first, so a recycled view keeps no stale number or
+        // medal.
+        textView.setText("");
+        textView.setBackgroundResource(0);
         if (item.getNumber()==1){
             textView.setBackgroundResource(R.mipmap.medal_first);
         }else  if (item.getNumber()==2){
