@@ -71,8 +71,8 @@ public class ResardLeftAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Any exception while filling the row is swallowed, so a failing field leaves the
-        // remaining fields showing data from the previously recycled row.
+        // A zero partakeIntegral gives an empty bar instead of throwing, so every field of the
+        // row is filled.
         try {
             Glide.with(mContext).load(mDatas.get(position).getLogo())
                     .apply(new RequestOptions().placeholder(R.color.line).error(R.color.line)).into(viewHolder.ivLogo);
@@ -84,9 +84,9 @@ public class ResardLeftAdapter extends BaseAdapter {
             viewHolder.tvPartakePeople.setText(mDatas.get(position).getPartakePeople() + "人已参与");
             viewHolder.tvSurplusPeopleNum.setText("剩余" + mDatas.get(position).getSurplusPeopleNum());
             // Integer division truncates, for example 7 * 100 / 30 = 23. If getPartakeIntegral is
-            // zero this throws ArithmeticException, the catch swallows it, and the bar keeps its
-            // old value.
-            viewHolder.progress.setProgress(mDatas.get(position).getSurplusPeopleNum() * 100 / mDatas.get(position).getPartakeIntegral());
+            // zero the bar is set to 0.
+            viewHolder.progress.setProgress(mDatas.get(position).getPartakeIntegral() == 0 ? 0
+                    : mDatas.get(position).getSurplusPeopleNum() * 100 / mDatas.get(position).getPartakeIntegral());
         } catch (Exception e) {
         }
         return convertView;
