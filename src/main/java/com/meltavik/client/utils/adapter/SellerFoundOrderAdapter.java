@@ -51,18 +51,23 @@ public class SellerFoundOrderAdapter extends BaseQuickAdapter<SellerOrderListEnt
         llRemind.setVisibility(View.GONE);
 
         // Only the first entry of a ";"-separated list is loaded. For example, "a.jpg;b.jpg" loads
-        // "a.jpg". When the field is empty no load happens, so a recycled view may keep its
-        // previous image.
+        // "a.jpg". When the field is empty the view is cleared.
         if (!TextUtils.isEmpty(item.getAvatar()))
             Glide.with(mContext).load(item.getAvatar().split(";")[0]).into(headImg);
+        else
+            Glide.with(mContext).load((String) null).into(headImg);
 
         if (!TextUtils.isEmpty(item.getGoodsImages()))
             Glide.with(mContext).load(item.getGoodsImages().split(";")[0]).into(orderImg);
+        else
+            Glide.with(mContext).load((String) null).into(orderImg);
 
         helper.setText(R.id.tv_order_store_name, item.getUserName());
 
         // 退款状态：0、1 等待处理  6：卖家拒绝  -1：买家取消  2：仅退款完成  3：等待买家发货  4：买家已退货  5：退款退货完成
 
+        helper.setText(R.id.tv_found_order_remark, "");
+        helper.setText(R.id.tv_found_order_remark_price, "");
         if (item.getRefundStatus() == 0) {
             helper.setText(R.id.tv_order_status, "等待处理");
         } else if (item.getRefundStatus() == 1) {
