@@ -52,16 +52,19 @@ public class SendAuthenticateImageAdapter extends BaseQuickAdapter<SendAuthentic
                             .dontAnimate()
                     ).into(imageView);
         }else {
-            // With no user photo and a zero placeholder id, neither the close control nor the
-            // image view is touched, so a recycled row keeps what it showed before.
+            // With no user photo the close control is hidden; with a zero placeholder id the
+            // image view is cleared so a recycled row does not keep what it showed before.
+            linearLayout.setVisibility(View.GONE);
             if (item.getOccupiedImage()!=0){
-                linearLayout.setVisibility(View.GONE);
                 Glide.with(imageView.getContext()).load(item.getOccupiedImage())
                         .apply(new RequestOptions()
                                 .dontTransform()
                                 .error(R.color.white)
                                 .dontAnimate()
                         ).into(imageView);
+            } else {
+                Glide.with(imageView.getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
             }
 
         }
