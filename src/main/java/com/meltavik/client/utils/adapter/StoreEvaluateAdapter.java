@@ -122,6 +122,10 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<StoreAppraisListEntit
             tv1.post(new Runnable() {
                 @Override
                 public void run() {
+                    int position = helper.getLayoutPosition();
+                    if (position < 0 || position >= getData().size() || getData().get(position) != item || item.getType() != 1) {
+                        return;
+                    }
                     // number of characters hidden by the ellipsis on the last line
                     Layout l = tv1.getLayout();
                     int count = l.getEllipsisCount(tv1.getLineCount() - 1);
@@ -129,7 +133,7 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<StoreAppraisListEntit
                     // A count of -1 means not yet measured; the first measured value is stored on
                     // the record so later binds reuse it.
                     if (item.getCount() == -1) {
-                        getData().get(helper.getLayoutPosition()).setCount(count);
+                        item.setCount(count);
                     }
                     if (item.getCount() > 0) {
                         tv1.setEllipsize(null);
