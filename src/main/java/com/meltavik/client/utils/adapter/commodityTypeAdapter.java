@@ -28,8 +28,8 @@ public class commodityTypeAdapter extends BaseQuickAdapter<EntityForSimple, Base
     protected void convert(BaseViewHolder helper, EntityForSimple item) {
         // The returned position is discarded, so this call has no effect on binding.
         helper.getAdapterPosition();
-        // The field is the constructor's list; if it is null or empty the row is left unbound.
-        if (list != null && list.size() > 0) {
+        // If the adapter's current data is null or empty the row is left unbound.
+        if (getData() != null && getData().size() > 0) {
 
             Glide.with(mContext)
                     .load(item.getImage())
