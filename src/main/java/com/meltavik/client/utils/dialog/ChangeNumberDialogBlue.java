@@ -68,7 +68,12 @@ public class ChangeNumberDialogBlue {
 
         });
 
-        viewHolder.cancel.setOnClickListener(view1 -> dismiss());
+        viewHolder.cancel.setOnClickListener(view1 -> {
+            dismiss();
+            if (mCancel != null) {
+                mCancel.onCancel();
+            }
+        });
         viewHolder.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
