@@ -40,9 +40,12 @@ public class ReducedPriceDialogBlue {
         viewHolder = new ViewHolder(view);
         viewHolder.tvDialogTitle.setText(title);
         viewHolder.tvSure.setText(hint);
-        // Closing only dismisses the dialog; the stored MCancel is never called from here.
+        // Closing dismisses the dialog and then calls the stored MCancel, if one is set.
         viewHolder.cancel.setOnClickListener(v -> {
             ReducedPriceDialogBlue.this.dismiss();
+            if (mCancel != null) {
+                mCancel.onCancel();
+            }
         });
         viewHolder.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
