@@ -58,8 +58,13 @@ public class StoreEnterCategoryDialog {
         final LayoutInflater inflater = LayoutInflater.from(context);
         final View view = inflater.inflate(R.layout.dialog_store_enter_category, null);
         viewHolder = new ViewHolder(view);
-        // Reset each time the sheet is rebuilt, so an earlier choice is not confirmed again.
+        // Reset each time the sheet is rebuilt, then taken from the preselected right position if any.
         subCategoryId = -1;
+        if (rightPosition >= 0 && rightPosition < list.get(leftPosition).getSubs().size()) {
+            subCategoryId = list.get(leftPosition).getSubs().get(rightPosition).getId();
+            subCategoryName = list.get(leftPosition).getSubs().get(rightPosition).getCategoryName();
+            viewHolder.dialogStoreEnterCategoryAffirm.setText("确认1/1");
+        }
         categoryName = list.get(leftPosition).getCategoryName();
         storeEnterCategoryLiftAdapter = new StoreEnterCategoryLiftAdapter(list, leftPosition);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
