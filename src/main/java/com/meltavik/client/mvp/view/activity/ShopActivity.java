@@ -173,8 +173,8 @@ public class ShopActivity extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // The footer closes before the request is sent; the page number goes up even if
-                // the request later fails, so a failed page is skipped on the next load-more.
+                // The footer closes before the request is sent; the page number goes up before the
+                // request and is stepped back if the request fails.
                 springview.onFinishFreshAndLoad();
                 current++;
                 initData();
@@ -217,6 +217,7 @@ public class ShopActivity extends BaseActivity {
     private void initData() {
         // The three nulls leave those filters out; size and current go as strings, e.g. size 30,
         // page 2 asks for items 31 to 60.
+        final int page = current;
         ApiUtil.getApiService().goodsInfolist(
                 null,
                 null,
@@ -227,8 +228,8 @@ public class ShopActivity extends BaseActivity {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
                 MessageForSimple messageForSimple = response.body();
-                // An empty body (e.g. a non-2xx reply) and a network failure are both ignored,
-                // leaving the list unchanged.
+                // An empty body (e.g. a non-2xx reply) is ignored, leaving the list unchanged; a
+                // network failure is handled in onFailure.
                 if (messageForSimple == null) {
                     return;
                 }
@@ -264,6 +265,10 @@ public class ShopActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MessageForSimple> call, Throwable t) {
+                if (page > 1 && page == current) {
+                    current--;
+                }
+                showToast("加载失败");
             }
         });
     }

@@ -323,17 +323,22 @@ public class AuctionItemsFragment extends Fragment {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("type", positionStr);
         // Requests page current with a fixed page size of 10.
+        final int page = current;
         ApiUtil.getApiService().getAuctionItemsList(MyApplication.getToken(), paramMap, current + "", "10").enqueue(new Callback<AuctionItemsListEntity>() {
             @Override
             public void onResponse(Call<AuctionItemsListEntity> call, Response<AuctionItemsListEntity> response) {
                 if (response.code() == 200) {
                     AuctionItemsListEntity auctionItemsListEntity = response.body();
+                    if (auctionItemsListEntity == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if (auctionItemsListEntity.getCode() == 0) {
                         dataList = auctionItemsListEntity.getData().getList().getRecords();
                         // Page 1 or below replaces the adapter data; later pages are appended.
                         if (current <= 1) {
                             auctionItemsAdapter.setNewData(dataList);
-                        } else {
+                        } else if (dataList != null) {
                             auctionItemsAdapter.addData(dataList);
                         }
                         // For example, loading page 3 with no records brings current back to 2; on
@@ -358,22 +363,27 @@ public class AuctionItemsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<AuctionItemsListEntity> call, Throwable t) {
-                Log.i("asdad", "asdad");
+                if (page > 1 && page == current) {
+                    current--;
+                }
+                if (llDefault != null) {
+                    ToastUtils.showToast("加载失败", getActivity());
+                }
             }
         });
     }
 
 
     /**
-     * The unbind and unregister calls are wrapped so that an IllegalStateException from unbinding
-     * twice, or a similar error, is only logged.
+     * The unbind call is wrapped so that an IllegalStateException from unbinding twice, or a
+     * similar error, is only logged; the EventBus unregister runs first, so it is never skipped.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         try {
             unbinder.unbind();
-            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             Log.e("XSDOrderListDestroyView", "onDestroyView: " + e.toString());
         }

@@ -186,19 +186,23 @@ public class MainOutrightPurchaseItemFragment extends HeaderViewPagerFragment {
 
     private void initData() {
 
+        final int requestPage = current;
         ApiUtil.getApiService()
                 .getMallList(MyApplication.getToken(), current + "", size + "",4+"",page)
                 .enqueue(new Callback<OutrightPurchaseEntity>() {
                     @Override
                     public void onResponse(Call<OutrightPurchaseEntity> call, Response<OutrightPurchaseEntity> response) {
 
+                        if (requestPage > current || llDefault == null) {
+                            return;
+                        }
                         OutrightPurchaseEntity outrightPurchaseEntity = response.body();
                         try {
                             if (outrightPurchaseEntity.getCode() == 0) {
                                 // For example, with a page size of 20, a first page of 20 counts
                                 // as possibly having more and a first page of 0 to 19 counts as
                                 // the end.
-                                if (current == 1) {
+                                if (requestPage == 1) {
                                     mdatas.clear();
                                     if (outrightPurchaseEntity.getData().getRecords().size() < size) {//如果第一页数据不够条数
                                         mHasRequestedMore = true;
@@ -231,16 +235,25 @@ public class MainOutrightPurchaseItemFragment extends HeaderViewPagerFragment {
                                 Toast.makeText(getContext(), outrightPurchaseEntity.getMsg(), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            onFailure(call, e);
                         }
 
 
                     }
 
-                    // Failures are ignored, and an incremented current is not rolled back.
+                    // A failed load-more steps current back, so the next load-more asks for the
+                    // same page again.
                     @Override
                     public void onFailure(Call<OutrightPurchaseEntity> call, Throwable t) {
-
+                        if (requestPage > current) {
+                            return;
+                        }
+                        if (requestPage > 1 && requestPage == current) {
+                            current--;
+                        }
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
 
@@ -275,6 +288,7 @@ public class MainOutrightPurchaseItemFragment extends HeaderViewPagerFragment {
         // Pairs with the registration in onCreateView; both subscriber methods touch views, which
         // must not receive events after this point.
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
 }

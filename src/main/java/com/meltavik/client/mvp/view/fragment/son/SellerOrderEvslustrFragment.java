@@ -81,6 +81,7 @@ public class SellerOrderEvslustrFragment extends Fragment {
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
                 datas.clear();
+                sellerOrderEvaluateAdapter.notifyDataSetChanged();
                 current = 1;
                 getData();
 
@@ -138,6 +139,9 @@ public class SellerOrderEvslustrFragment extends Fragment {
     public void refresh(OrderListEntity orderListEntity) {
         if (orderListEntity != null) {
             datas.clear();
+            if (sellerOrderEvaluateAdapter != null) {
+                sellerOrderEvaluateAdapter.notifyDataSetChanged();
+            }
             current = 1;
             getData();
         }
@@ -202,16 +206,24 @@ public class SellerOrderEvslustrFragment extends Fragment {
      * 卖家中心，评价回复列表
      */
     private void getAppraiseByAnswer() {
+        final int page = current;
         ApiUtil.getApiService().getAppraiseByAnswer(MyApplication.getToken(), current + "", "10", orderStatus + "").enqueue(new Callback<AppraiseByAnswerEntity>() {
             @Override
             public void onResponse(Call<AppraiseByAnswerEntity> call, Response<AppraiseByAnswerEntity> response) {
+                if (llDefault == null) {
+                    return;
+                }
                 if (response.code() == 200) {
                     AppraiseByAnswerEntity result = response.body();
+                    if (result == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if (result.getCode() == 0) {
                         datas = result.getData().getRecords();
                         if (current <= 1) {
                             sellerOrderEvaluateAdapter.setNewData(datas);
-                        } else {
+                        } else if (datas != null) {
                             sellerOrderEvaluateAdapter.addData(datas);
                         }
                         if (datas == null || datas.size() == 0) {
@@ -239,7 +251,12 @@ public class SellerOrderEvslustrFragment extends Fragment {
 
             @Override
             public void onFailure(Call<AppraiseByAnswerEntity> call, Throwable t) {
-                Log.i("asda", "asdsad");
+                if (page > 1 && page == current) {
+                    current--;
+                }
+                if (llDefault != null) {
+                    ToastUtils.showToast("加载失败", getActivity());
+                }
             }
         });
     }
@@ -247,9 +264,9 @@ public class SellerOrderEvslustrFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         try {
             unbinder.unbind();
-            EventBus.getDefault().unregister(this);
         } catch (Exception ex) {
             Log.e("XSDOrderListDestroyView", "onDestroyView: " + ex.toString());
         }

@@ -105,6 +105,9 @@ public class BuyerOrderListFragment extends Fragment {
             // ignored.
             if(orderPaySuccess.getType().equals("1")){
                 datas.clear();
+                if(buyerOrderAdapter!=null){
+                    buyerOrderAdapter.notifyDataSetChanged();
+                }
                 current=1;
                 getData();
             }
@@ -126,6 +129,7 @@ public class BuyerOrderListFragment extends Fragment {
                 // The list is cleared and reset to page 1 before fetching, so the reply goes
                 // through the replace path.
                 datas.clear();
+                buyerOrderAdapter.notifyDataSetChanged();
                 current = 1;
                 getData();
             }
@@ -178,6 +182,7 @@ public class BuyerOrderListFragment extends Fragment {
         // "current" before calling; the response handling below reads it again when the reply
         // arrives, so a change made in between (for example a refresh during a load-more) decides
         // whether the reply replaces or appends.
+        final int page=current;
         ApiUtil.getApiService().getBuyerOrderList(MyApplication.getToken(),map).enqueue(new Callback<BuyerOrderListEntity>() {
             @Override
             public void onResponse(Call<BuyerOrderListEntity> call, Response<BuyerOrderListEntity> response) {
@@ -185,6 +190,10 @@ public class BuyerOrderListFragment extends Fragment {
                 // success; any other code shows the server message as a toast.
                 if (response.code() == 200) {
                     BuyerOrderListEntity data = response.body();
+                    if (data == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if (data.getCode() == 0) {
                         // The field now refers to the page just received, not the whole list. It
                         // is what the refresh paths clear, and it is the list the adapter was
@@ -194,7 +203,7 @@ public class BuyerOrderListFragment extends Fragment {
                         // appended after the rows already shown.
                         if(current<=1){
                             buyerOrderAdapter.setNewData(datas);
-                        }else{
+                        }else if(datas!=null){
                             buyerOrderAdapter.addData(datas);
                         }
                         // Any non-empty page hides the placeholder, including an appended later
@@ -232,6 +241,12 @@ public class BuyerOrderListFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<BuyerOrderListEntity> call, Throwable t) {
+                if(page>1 && page==current){
+                    current--;
+                }
+                if(llDefault!=null){
+                    ToastUtils.showToast("加载失败", getActivity());
+                }
             }
         });
     }
@@ -527,11 +542,11 @@ public class BuyerOrderListFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unbinding and unregistering are wrapped so that a failure in either is only logged and
-        // does not break the destroy callback. If unbind throws, unregister is skipped.
+        // Unregistering runs first, so a failed unbind cannot skip it. Unbinding is wrapped so that
+        // a failure is only logged and does not break the destroy callback.
+        EventBus.getDefault().unregister(this);
         try {
             unbinder.unbind();
-            EventBus.getDefault().unregister(this);
         }catch (Exception e){
             Log.e("XSDOrderListDestroyView", "onDestroyView: "+e.toString());
         }

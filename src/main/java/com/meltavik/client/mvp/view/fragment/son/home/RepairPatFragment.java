@@ -107,8 +107,8 @@ public class RepairPatFragment extends HeaderViewPagerFragment {
             @Override
             public void onLoadmore() {
                 mSpringView.onFinishFreshAndLoad();
-                // The page number is raised before the request, and a failed request does not roll
-                // it back.
+                // The page number is raised before the request, and is lowered again if the request
+                // fails.
                 current=current+1;
                 initData();
 
@@ -210,17 +210,25 @@ public class RepairPatFragment extends HeaderViewPagerFragment {
         map.put("size",size);
         map.put("categoryId",page);
         map.put("goodsType",goodsType);
-        // The value of current when the response arrives decides replace or append. A load-more
-        // that finishes after a refresh is appended to page 1.
+        // The page number captured when the request starts decides replace or append. A load-more
+        // that finishes after a refresh is ignored.
+        final int requestPage=current;
         ApiUtil.getApiService().getHomeCommodityList(MyApplication.getToken(),map).enqueue(new Callback<HomeCommodityListEntity>() {
             @Override
             public void onResponse(Call<HomeCommodityListEntity> call, Response<HomeCommodityListEntity> response) {
+                if (requestPage>current||llDefault==null){
+                    return;
+                }
                 if (response.code()==200){
                     HomeCommodityListEntity entity =response.body();
-                    // A non-zero business code, or a network failure since onFailure is empty,
-                    // leaves the list unchanged.
+                    if (entity==null){
+                        onFailure(call,null);
+                        return;
+                    }
+                    // A non-zero business code leaves the list unchanged. Network failures are
+                    // handled in onFailure.
                     if (entity.getCode()==0){
-                        if (current==1){
+                        if (requestPage==1){
                             //避免添加重复数据
                             mdatas.clear();
                             // For example, 12 records with a size of 20 marks the first page as
@@ -258,7 +266,12 @@ public class RepairPatFragment extends HeaderViewPagerFragment {
 
             @Override
             public void onFailure(Call<HomeCommodityListEntity> call, Throwable t) {
-
+                if (requestPage>1&&requestPage==current){
+                    current=current-1;
+                }
+                if (llDefault!=null){
+                    ToastUtils.showToast("加载失败",getActivity());
+                }
             }
         });
     }
@@ -278,6 +291,7 @@ public class RepairPatFragment extends HeaderViewPagerFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Override
