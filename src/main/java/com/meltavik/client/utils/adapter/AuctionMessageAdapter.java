@@ -29,10 +29,13 @@ public class AuctionMessageAdapter extends BaseQuickAdapter<MessJoinSpellEntity.
         helper.setText(R.id.item_logistics_message_remark, "您的出价已被超越，快去加价夺回");
 
         ImageView img = helper.getView(R.id.item_logistics_message_img);
-        // Without an image URL the view is not cleared, so a recycled row may show another
+        // Without an image URL the view is cleared, so a recycled row does not show another
         // message's picture.
         if (!TextUtils.isEmpty(item.getGoodsImage())){
             Glide.with(mContext).load(item.getGoodsImage()).into(img);
+        } else {
+            Glide.with(mContext).clear(img);
+            img.setImageDrawable(null);
         }
     }
 }

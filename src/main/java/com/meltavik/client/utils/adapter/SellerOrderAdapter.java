@@ -36,9 +36,13 @@ public class SellerOrderAdapter extends BaseQuickAdapter<SellerOrderListEntity.D
 
         if (!TextUtils.isEmpty(item.getAvatar()))
             Glide.with(mContext).load(item.getAvatar().split(";")[0]).into(headImg);
+        else
+            Glide.with(mContext).load((String) null).into(headImg);
 
         if (!TextUtils.isEmpty(item.getGoodsImages()))
             Glide.with(mContext).load(item.getGoodsImages().split(";")[0]).into(orderImg);
+        else
+            Glide.with(mContext).load((String) null).into(orderImg);
 
         helper.setText(R.id.tv_order_store_name, item.getUserName());
 

@@ -85,6 +85,8 @@ public class SellerOrderEvaluateAdapter extends BaseQuickAdapter<AppraiseByAnswe
 
         if (!TextUtils.isEmpty(item.getAvatar()))
             Glide.with(mContext).load(item.getAvatar()).into(headImg);
+        else
+            Glide.with(mContext).load((String) null).into(headImg);
 
         helper.setText(R.id.order_evaluate_commodity_name, item.getUserName());
         helper.setText(R.id.order_evaluate_commodity_time, item.getCreateTime());
@@ -144,6 +146,10 @@ public class SellerOrderEvaluateAdapter extends BaseQuickAdapter<AppraiseByAnswe
             evaluateText01.post(new Runnable() {
                 @Override
                 public void run() {
+                    int position = helper.getLayoutPosition();
+                    if (position < 0 || position >= getData().size() || getData().get(position) != item || item.getType() != 1) {
+                        return;
+                    }
 
                     int ellipsisCount = evaluateText01.getLayout().getEllipsisCount(evaluateText01.getLineCount() - 1);
 
@@ -153,7 +159,7 @@ public class SellerOrderEvaluateAdapter extends BaseQuickAdapter<AppraiseByAnswe
                     // A count of -1 means not yet measured. The first measurement is stored on the
                     // record, so later binds reuse it.
                     if (item.getCount() == -1) {
-                        getData().get(helper.getLayoutPosition()).setCount(ellipsisCount);
+                        item.setCount(ellipsisCount);
                     }
                     if (item.getCount() > 0) {
                         evaluateText01.setEllipsize(null);
