@@ -450,6 +450,8 @@ public class CollectionParticularsActivity extends BaseActivity implements View.
             }
         } catch (Exception e) {
             e.getStackTrace();
+            showToast("保存失败");
+            return;
         } finally {
             try {
                 if (outStream != null) {
@@ -460,7 +462,7 @@ public class CollectionParticularsActivity extends BaseActivity implements View.
             }
         }
 
-        // Runs even if the write failed, and the same toast is shown either way.
+        // Runs only when the write succeeded; a failed write shows 保存失败 instead.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
         intent.setData(uri);

@@ -848,7 +848,7 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
 
     /**
      * Writes a JPEG at quality 90 to DCIM/Camera and then broadcasts a media scan so the gallery
-     * shows it. The toast is shown even if writing failed.
+     * shows it. A failed write shows 保存失败 and skips the scan.
      */
     public void saveBmp2Gallery(Bitmap bmp, String picName) {
         String fileName = null;
@@ -867,6 +867,8 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
             }
         } catch (Exception e) {
             e.getStackTrace();
+            showToast("保存失败");
+            return;
         } finally {
             if (fos != null) {
                 try {

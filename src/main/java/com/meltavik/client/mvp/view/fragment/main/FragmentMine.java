@@ -253,7 +253,7 @@ public class FragmentMine extends Fragment implements MyHandler.HandleMsgListene
             timer = null;
         }
         if (null != handler) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
