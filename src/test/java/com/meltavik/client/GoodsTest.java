@@ -241,6 +241,16 @@ public class GoodsTest extends AppTestBase {
         next(zero, MainAuctionParticularsActivity.class);
     }
 
+    // H9 error path: a list answered without a body leaves 0元拍卖 open.
+    @Test
+    public void zeroAuctionWithoutBodyStaysOpen() {
+        server.answer("api/nologin/auction/auctionZeroList", "null");
+        ZeroAuctionActivity zero = startedBy(ZeroAuctionActivity::startActivityInstance, ZeroAuctionActivity.class);
+        sent("api/nologin/auction/auctionZeroList");
+        settle();
+        assertFalse(zero.isFinishing());
+    }
+
     // H10: 一拍到底 from the home tab (logged in) shows my income and energy and its auctions; an item opens the live page.
     @Test
     public void countDownShowsIncomeAndAuctions() {

@@ -351,9 +351,11 @@ public class MakeAndAppraisalTest extends AppTestBase {
         CollectionParticularsActivity hall = collection();
         tap(hall.findViewById(R.id.commodityDetailsNewShare));
         assertTrue(shown().contains("藏品属性：瓷器、玉器"));
+        File camera = cameraFolder();
         tap(popupView(R.id.save_image));
         grantRequestedPermissions(hall);
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, camera.list().length);
     }
 
     // ---- spell-make (MK) ----
@@ -367,6 +369,14 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(text.contains("鸡血石印章一对"));
         assertTrue(text.contains("仅剩2席"));
         assertTrue(text.contains("拼团大厅"));
+    }
+
+    // MK1 error path: earnings without a gold count show 0 and still list the goods.
+    @Test
+    public void makeHomeWithoutGold() {
+        server.answer("api/spell/make/earnings", stub("api/spell/make/earnings").replace("\"gold\": 3,", ""));
+        MakeMoneyActivity make = makeHome();
+        assertTrue(texts(make).contains("金芒果 0个"));
     }
 
     // MK2: 我的拼赚 lists my groups; 再次开团 opens a group, a row shows its progress.
@@ -543,9 +553,20 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(viewWithText("我的拼赚"));
         tap(fragmentRow(make, MakeRecordFragment.class, 0).findViewById(R.id.makeButton));
         assertTrue(shown().contains("翡翠平安扣"));
+        File camera = cameraFolder();
         tap(popupView(R.id.save_image));
         grantRequestedPermissions(make);
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, camera.list().length);
+    }
+
+    // MK7 error path: my groups answered without a body say so.
+    @Test
+    public void makeRecordsWithoutBody() {
+        server.answer("api/spell/make/records", "null");
+        makeHome();
+        tap(viewWithText("我的拼赚"));
+        toast("加载失败");
     }
 
     // MK8: 保底价预约 opens the reservation page; the page's toPay (JS bridge) reserves and pays from the balance.
@@ -636,6 +657,16 @@ public class MakeAndAppraisalTest extends AppTestBase {
         MyActionDetails prize = prizeDetails();
         assertEquals("501", sent("api/activity/detail").param("activityLogId"));
         assertTrue(texts(prize).contains("蓝牙音箱"));
+    }
+
+    // MK12: a prize of no known type is still listed with its activity and time.
+    @Test
+    public void prizeWithoutTypeListed() {
+        server.answer("api/activityOrder/list", stub("api/activityOrder/list").replace("\"prizeType\": \"1\"", "\"prizeType\": null"));
+        MainActivity main = loggedInMain();
+        MyActionActivity.startActivityInstance(main);
+        MyActionActivity mine = next(main, MyActionActivity.class);
+        waitFor(() -> texts(mine).contains("周末积分抽奖"));
     }
 
     // MK12: a prize waiting for its address gets the address picked from my list.

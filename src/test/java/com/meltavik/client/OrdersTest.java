@@ -35,7 +35,9 @@ import com.meltavik.client.mvp.view.activity.scoreshop.CommodityPay;
 import com.meltavik.client.mvp.view.activity.scoreshop.PhysicalActivity;
 import com.meltavik.client.mvp.view.fragment.son.CommodityPayDiscountCouponFragment;
 import com.meltavik.client.mvp.view.fragment.son.OrderListFragment;
+import com.meltavik.client.network.bean.pingan.OrderListEntity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +90,15 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown.contains("和田玉籽料平安扣\n"));
         assertTrue(shown.contains("确认收货\n"));
         assertTrue(asked("api/merchant/buyer/order/orderList", "orderStatus", null));
+    }
+
+    // O1 error path: a list answered without a body says so and leaves the orders screen open.
+    @Test
+    public void ordersWithoutBodySaySo() {
+        server.answer("api/merchant/buyer/order/orderList", "null");
+        OrderListActivity list = orderList(R.id.ll_allorder);
+        toast("加载失败");
+        assertFalse(list.isFinishing());
     }
 
     // O1: each mine-tab entry opens its own status tab, and that tab asks for its status only.
@@ -295,6 +306,16 @@ public class OrdersTest extends AppTestBase {
         assertTrue(button.isChecked());
     }
 
+    // O8 error path: a coupon list answered without a body shows the empty view and says so.
+    @Test
+    public void couponListWithoutBody() {
+        server.answer("api/coupon/listByTypeAndAmount", "null");
+        login();
+        FragmentActivity activity = host(CommodityPayDiscountCouponFragment.newInstance(0, "1", "899.00"));
+        toast("加载失败");
+        assertTrue(activity.findViewById(R.id.ll_default).isShown());
+    }
+
     // O9: won-auction orders (OrderListFragment; no screen of the app hosts it) list with their actions.
     @Test
     public void tradeOrdersListed() {
@@ -355,6 +376,17 @@ public class OrdersTest extends AppTestBase {
         tap(activity.findViewById(R.id.affirmCollect));
         waitFor(() -> server.requests("api/trade/list").size() > loads);
         assertEquals("T5001", server.requests("api/trade/receipt").get(0).param("orderId"));
+    }
+
+    // O12 error path: when the sign request of 补交保证金 fails, its progress dialog closes.
+    @Test
+    public void failedSignClosesProgress() {
+        server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"1\""));
+        server.answer("api/auction/invest/order/sign", "not json");
+        FragmentActivity activity = tradeOrders(0);
+        tap(activity.findViewById(R.id.goBailmentInvestment));
+        toast("请求失败，请稍后重试");
+        assertFalse(latestDialog().isShowing());
     }
 
     // O13: opening a lucky bag on a finished lucky-bag order shows the prize.
@@ -454,6 +486,17 @@ public class OrdersTest extends AppTestBase {
         tap(row(find(page(refunds), "南红玛瑙吊坠")));
         next(refunds, OrderAfterSaleDetailsActivity.class);
         assertEquals("R1001", server.requests(REFUND).get(0).param("refundId"));
+    }
+
+    // A2: a row that showed a cancelled refund shows the amount once it is refunded.
+    @Test
+    public void refundedRowShowsAmount() {
+        server.answer("api/merchant/buyer/order/refundList", stub("api/merchant/buyer/order/refundList").replace("\"refundStatus\": 1", "\"refundStatus\": -1"));
+        open(mineTab(), R.id.ll_order_after_sale, OrderAfterSaleActivity.class);
+        see("退款失败,买家取消");
+        server.answer("api/merchant/buyer/order/refundList", stub("api/merchant/buyer/order/refundList").replace("\"refundStatus\": 1", "\"refundStatus\": 2"));
+        EventBus.getDefault().post(new OrderListEntity());
+        see("退款成功,退款金额：\n399.0\n");
     }
 
     // A3: a refund's details show its state, amount, reason and the seller's return address.

@@ -320,6 +320,15 @@ public class SellerTest extends AppTestBase {
         nothingOpened(centre);
     }
 
+    // ST10 error path: a lot list answered without a body says so and leaves the screen open.
+    @Test
+    public void lotsWithoutBodySaySo() {
+        server.answer("api/merchant/seller/goods/list", "null");
+        AuctionItemsActivity lots = open(sellerCentre(), R.id.ll_serve_01, AuctionItemsActivity.class);
+        toast("加载失败");
+        assertFalse(lots.isFinishing());
+    }
+
     // ST10: lot management: pin and recommend a running lot; in the drafts, delete one and relist
     // another, which opens the editor filled with the lot.
     @Test
