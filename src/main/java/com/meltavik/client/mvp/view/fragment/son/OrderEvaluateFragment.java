@@ -93,7 +93,6 @@ public class OrderEvaluateFragment extends Fragment {
                 //下拉刷新正在调用
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
-                datas.clear();
                 current=1;
                 getData();
             }
@@ -133,7 +132,6 @@ public class OrderEvaluateFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(OrderListEntity bean) {
         if(bean!=null){
-            datas.clear();
             current=1;
             getData();
         }
@@ -242,8 +240,8 @@ public class OrderEvaluateFragment extends Fragment {
                 if (response.code() == 200) {
                     BuyerEvaluateOrderListEntity mBean = response.body();
                     if (mBean.getCode() == 0) {
-                        // The latest page is held in a local list, so the datas.clear calls on
-                        // refresh do not touch the list the adapter shows.
+                        // Each page goes to the adapter directly; datas is only the adapter's
+                        // first, empty list.
                         List<BuyerEvaluateOrderListEntity.DataBean.Records> records = mBean.getData().getRecords();
                         // Page 1 or below replaces the adapter data; later pages are added to the
                         // end.

@@ -86,7 +86,6 @@ public class SellerOrderAfterSaleFragment extends Fragment {
                 // The spring animation ends at once, before the request has completed.
                 springview.onFinishFreshAndLoad();
                 defaultFooter.setTest("加载中...");
-                datas.clear();
                 current = 1;
                 getData();
             }
@@ -120,7 +119,7 @@ public class SellerOrderAfterSaleFragment extends Fragment {
                     if (sellerOrderListEntity.getCode() == 0) {
 
                         // Replaces the field with the server list; the adapter gets its own copy
-                        // of page 1, so clearing datas later does not touch the adapter's list.
+                        // of page 1, and later pages are added to that copy.
                         datas = sellerOrderListEntity.getDate().getRecords();
                         if (datas == null) {
                             datas = new ArrayList<>();
@@ -133,7 +132,7 @@ public class SellerOrderAfterSaleFragment extends Fragment {
                         }
                         // Even with a null or empty result the adapter call above has already run.
                         // On page 1 this clears the list, then the empty placeholder is shown.
-                        if (datas == null || datas.size() == 0) {
+                        if (datas.size() == 0) {
                             if (current == 1) {
                                 ((ImageView) llDefault.findViewById(R.id.iv_default)).setImageResource(R.mipmap.empty);
                                 ((TextView) llDefault.findViewById(R.id.tv_default)).setText("暂无相关数据~");
@@ -193,7 +192,6 @@ public class SellerOrderAfterSaleFragment extends Fragment {
     public void refresh(OrderListEntity mInfo) {
         // Any non-null OrderListEntity event reloads the list from page 1.
         if (mInfo != null) {
-            datas.clear();
             current = 1;
             getData();
         }
