@@ -60,7 +60,7 @@ public class GameTest extends AppTestBase {
         System.clearProperty("game.socket.port");
     }
 
-    // GM1: the game tab shows the shop, its item on sale and the twelve slots with their levels.
+    // The game tab shows the shop, its item on sale and the twelve slots with their levels.
     @Test
     public void gameTabShowsShopAndSlots() {
         openGame();
@@ -71,7 +71,7 @@ public class GameTest extends AppTestBase {
         assertTrue(slot(9).isShown());
     }
 
-    // GM1: dragging slot 1 onto the equal item in slot 2 asks for the merge; slot 2 shows the result.
+    // Dragging slot 1 onto the equal item in slot 2 asks for the merge; slot 2 shows the result.
     @Test
     public void dragMergesEqualItems() {
         openGame();
@@ -83,7 +83,7 @@ public class GameTest extends AppTestBase {
         waitFor(() -> "2".equals(text(R.id.twoText)));
     }
 
-    // GM1: dragging an item onto an empty slot asks to move it there.
+    // Dragging an item onto an empty slot asks to move it there.
     @Test
     public void dragMovesToEmptySlot() {
         openGame();
@@ -93,7 +93,7 @@ public class GameTest extends AppTestBase {
         assertEquals("6", move.param("windowNumberTo"));
     }
 
-    // GM1 error path: when the board's reload comes back without a body, a further drag only snaps back.
+    // Error path: when the board's reload comes back without a body, a further drag only snaps back.
     @Test
     public void dragAfterFailedReloadSnapsBack() {
         openGame();
@@ -106,7 +106,7 @@ public class GameTest extends AppTestBase {
         assertEquals(1, server.requests("api/xxkd/play/operation").size());
     }
 
-    // GM1 error path: a drop on an item of another level is refused with the server's message.
+    // Error path: a drop on an item of another level is refused with the server's message.
     @Test
     public void dropOnOtherLevelShowsRefusal() {
         openGame();
@@ -119,7 +119,7 @@ public class GameTest extends AppTestBase {
         assertEquals("2", text(R.id.threeText));
     }
 
-    // GM3: an item dropped on 回收 shows its price; determine sells it.
+    // An item dropped on 回收 shows its price; determine sells it.
     @Test
     public void recycleSellsItem() {
         openGame();
@@ -129,7 +129,7 @@ public class GameTest extends AppTestBase {
         assertEquals("1", sent("api/xxkd/play/recovery").param("windowNumber"));
     }
 
-    // GM4: an item dropped on 仓库 is stored on confirm; the warehouse gives a chosen item back.
+    // An item dropped on 仓库 is stored on confirm; the warehouse gives a chosen item back.
     @Test
     public void warehouseStoresAndTakesOut() {
         openGame();
@@ -146,7 +146,7 @@ public class GameTest extends AppTestBase {
         toast("取出成功");
     }
 
-    // GM6: an upgradable shop offers the upgrade; confirming asks for the next style.
+    // An upgradable shop offers the upgrade; confirming asks for the next style.
     @Test
     public void upgradeShop() {
         server.answer(HOME, stub(HOME).replace("\"styleStatus\": 0", "\"styleStatus\": 1"));
@@ -157,7 +157,7 @@ public class GameTest extends AppTestBase {
         toast("升级成功");
     }
 
-    // GM8: 签到 opens the week; 领取 signs today's date and shows the reward.
+    // 签到 opens the week; 领取 signs today's date and shows the reward.
     @Test
     public void signInForTheDay() {
         openGame();
@@ -167,7 +167,7 @@ public class GameTest extends AppTestBase {
         see("签到成功");
     }
 
-    // GM9: 任务 lists the tasks; a finished one is claimed, an open one leads to its screen.
+    // 任务 lists the tasks; a finished one is claimed, an open one leads to its screen.
     @Test
     public void taskListClaimsAndFollowsTasks() {
         openGame();
@@ -181,7 +181,7 @@ public class GameTest extends AppTestBase {
         next(main, CountDownActivity.class);
     }
 
-    // GM10: 抽奖 draws a prize; after the rewarded video the prize is granted.
+    // 抽奖 draws a prize; after the rewarded video the prize is granted.
     @Test
     public void luckyDrawGrantsPrize() {
         openGame();
@@ -193,7 +193,7 @@ public class GameTest extends AppTestBase {
         toast("奖品已发放：芒果币×500");
     }
 
-    // GM7/GM13: the game server's push fills the tree; tapping it collects the pushed offline income.
+    // The game server's push fills the tree; tapping it collects the pushed offline income.
     @Test
     public void collectOfflineIncome() {
         openGame();
@@ -207,7 +207,7 @@ public class GameTest extends AppTestBase {
         assertEquals("领取离线收益成功：36.00", ShadowToast.getTextOfLatestToast());
     }
 
-    // GM2: a shop not yet opened walks the tutorial: begin, a merge drag, the guide steps, then opens the shop.
+    // A shop not yet opened walks the tutorial: begin, a merge drag, the guide steps, then opens the shop.
     @Test
     public void firstRunTutorialOpensShop() {
         server.answer(HOME, stub(HOME).replace("\"opening\": 1", "\"opening\": 0"));

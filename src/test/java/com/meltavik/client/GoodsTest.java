@@ -101,7 +101,7 @@ public class GoodsTest extends AppTestBase {
         return item;
     }
 
-    // H3: a brand / linked goods list shows its title and the goods of its linkId; a goods row opens its details.
+    // A brand / linked goods list shows its title and the goods of its linkId; a goods row opens its details.
     @Test
     public void brandListShowsLinkedGoods() {
         MainActivity main = guestMain();
@@ -114,7 +114,7 @@ public class GoodsTest extends AppTestBase {
         next(list, NewCommodityDetailsActivity.class);
     }
 
-    // H4: a promo area list asks for its display area and lists its goods; an old-style item opens the live auction page.
+    // A promo area list asks for its display area and lists its goods; an old-style item opens the live auction page.
     @Test
     public void promoAreaListsItsGoods() {
         server.answer("api/nologin/auction/listByFirstClassId", "{\"code\":0,\"data\":{\"records\":[{\"auctionId\":\"9\","
@@ -130,7 +130,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("9", next(list, MainAuctionParticularsActivity.class).getIntent().getStringExtra("auctionId"));
     }
 
-    // H5 (nothing starts it; opened with the extras it reads): a sub-category lists its goods; a guest's tap asks to log in, a member's opens the fixed-price details.
+    // Nothing starts it; opened with the extras it reads. A sub-category lists its goods; a guest's tap asks to log in, a member's opens the fixed-price details.
     @Test
     public void subCategoryListsGoodsBehindLogin() {
         HomeCategoryActivity list = subCategory();
@@ -145,7 +145,7 @@ public class GoodsTest extends AppTestBase {
         see("立即购买");
     }
 
-    // H5: a refused sub-category shows the server's message and the empty view.
+    // A refused sub-category shows the server's message and the empty view.
     @Test
     public void refusedSubCategoryShowsMessage() {
         server.answer("api/nologin/buyer/sub/goods/list", "{\"code\":1,\"msg\":\"分类已下架\"}");
@@ -159,7 +159,7 @@ public class GoodsTest extends AppTestBase {
         return launch(HomeCategoryActivity.class, new Intent().putExtra("title", "文玩").putExtra("categoryId", "12"));
     }
 
-    // H6 (nothing starts it; its own starter): a hot word searches the goods; a found item opens its details with its own goods type.
+    // Nothing starts it; its own starter. A hot word searches the goods; a found item opens its details with its own goods type.
     @Test
     public void hotWordSearchesGoods() {
         SearchActivity search = startedBy(SearchActivity::startActivityInstance, SearchActivity.class);
@@ -172,7 +172,7 @@ public class GoodsTest extends AppTestBase {
         next(search, GoodsDetailsActivity.class);
     }
 
-    // H6: a typed keyword is searched on the keyboard's search key; an empty one is refused without a request.
+    // A typed keyword is searched on the keyboard's search key; an empty one is refused without a request.
     @Test
     public void typedKeywordSearchesAndEmptyIsRefused() {
         SearchActivity search = startedBy(SearchActivity::startActivityInstance, SearchActivity.class);
@@ -186,7 +186,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("紫砂", server.requests("api/merchant/buyer/goods/search").get(0).param("goodsName"));
     }
 
-    // H6 error path: a search answered without a body says it failed.
+    // Error path: a search answered without a body says it failed.
     @Test
     public void searchWithoutBodySaysSo() {
         server.answer("api/merchant/buyer/goods/search", "null");
@@ -197,7 +197,7 @@ public class GoodsTest extends AppTestBase {
         toast("加载失败");
     }
 
-    // H7 (nothing starts it; its own starter): 即将结拍 lists the closing auctions; load-more asks for the next page; an item opens the live auction page.
+    // Nothing starts it; its own starter. 即将结拍 lists the closing auctions; load-more asks for the next page; an item opens the live auction page.
     @Test
     public void closingSoonListsAuctions() {
         DrawCloseActivity list = startedBy(DrawCloseActivity::startActivityInstance, DrawCloseActivity.class);
@@ -211,7 +211,7 @@ public class GoodsTest extends AppTestBase {
         next(list, MainAuctionParticularsActivity.class);
     }
 
-    // H8 (nothing starts it; its own starter): the new-user zone loads its header by banner, today's hot auctions and the next days' previews.
+    // Nothing starts it; its own starter. The new-user zone loads its header by banner, today's hot auctions and the next days' previews.
     @Test
     public void newUserZoneShowsThreeDays() {
         MainActivity main = guestMain();
@@ -226,7 +226,7 @@ public class GoodsTest extends AppTestBase {
         next(zone, NewCommodityDetailsActivity.class);
     }
 
-    // H9 (nothing starts it; its own starter): 0元拍卖 lists the running auctions; after switching to 预展中 a pull-down reloads that tab.
+    // Nothing starts it; its own starter. 0元拍卖 lists the running auctions; after switching to 预展中 a pull-down reloads that tab.
     @Test
     public void zeroAuctionTabsReloadTheirOwnList() {
         ZeroAuctionActivity zero = startedBy(ZeroAuctionActivity::startActivityInstance, ZeroAuctionActivity.class);
@@ -241,7 +241,7 @@ public class GoodsTest extends AppTestBase {
         next(zero, MainAuctionParticularsActivity.class);
     }
 
-    // H9 error path: a list answered without a body leaves 0元拍卖 open.
+    // Error path: a list answered without a body leaves 0元拍卖 open.
     @Test
     public void zeroAuctionWithoutBodyStaysOpen() {
         server.answer("api/nologin/auction/auctionZeroList", "null");
@@ -251,7 +251,7 @@ public class GoodsTest extends AppTestBase {
         assertFalse(zero.isFinishing());
     }
 
-    // H10: 一拍到底 from the home tab (logged in) shows my income and energy and its auctions; an item opens the live page.
+    // 一拍到底 from the home tab (logged in) shows my income and energy and its auctions; an item opens the live page.
     @Test
     public void countDownShowsIncomeAndAuctions() {
         CountDownActivity countDown = open(loggedInMain(), R.id.countDownLinearLayout, CountDownActivity.class);
@@ -262,7 +262,7 @@ public class GoodsTest extends AppTestBase {
         next(countDown, MainAuctionParticularsActivity.class);
     }
 
-    // H10: an item of the new auction kind (isNew 0) opens the platform auction details instead.
+    // An item of the new auction kind (isNew 0) opens the platform auction details instead.
     @Test
     public void countDownNewKindItemOpensAuctionDetails() {
         server.answer("api/nologin/auction/listToEnd", stub("api/nologin/auction/listToEnd").replace("\"isNew\": 1", "\"isNew\": 0"));
@@ -271,7 +271,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("2002", next(countDown, NewCommodityDetailsActivity.class).getIntent().getStringExtra("auctionId"));
     }
 
-    // H10 error path: a list answered without a body leaves 一拍到底 open.
+    // Error path: a list answered without a body leaves 一拍到底 open.
     @Test
     public void countDownWithoutBodyStaysOpen() {
         server.answer("api/nologin/auction/listToEnd", "null");
@@ -281,7 +281,7 @@ public class GoodsTest extends AppTestBase {
         assertFalse(countDown.isFinishing());
     }
 
-    // H11: with no energy left a popup offers a video; watching it to the end refills the energy.
+    // With no energy left a popup offers a video; watching it to the end refills the energy.
     @Test
     public void noEnergyVideoRefillsEnergy() {
         login();
@@ -290,7 +290,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals(1, server.requests("api/spell/make/order/charge/value").size());
     }
 
-    // H11: a refill the backend refuses shows the failure popup.
+    // A refill the backend refuses shows the failure popup.
     @Test
     public void refusedRefillShowsFailure() {
         server.answer("api/spell/make/order/charge/value", "{\"code\":1,\"msg\":\"今日次数已用完\"}");
@@ -307,7 +307,7 @@ public class GoodsTest extends AppTestBase {
         tap(viewWithText("补充"));
     }
 
-    // H12 (nothing creates these pages; shown on a plain host): a category's 偷塔 page and its preview page list their auctions; an item opens the live page.
+    // Nothing creates these pages; shown on a plain host. A category's 偷塔 page and its preview page list their auctions; an item opens the live page.
     @Test
     public void categoryLeakAndPreviewAuctions() {
         FragmentActivity leak = host(MainAuctionItemFragment.newInstance("7"));
@@ -320,7 +320,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("7", server.requests("api/nologin/auction/preAuctionList").get(0).param("categoryId"));
     }
 
-    // H13 (nothing creates this page; shown on a plain host): a category's 一口价 page lists fixed-price goods; an item opens its fixed-price details.
+    // Nothing creates this page; shown on a plain host. A category's 一口价 page lists fixed-price goods; an item opens its fixed-price details.
     @Test
     public void categoryFixedPriceGoods() {
         FragmentActivity page = host(MainOutrightPurchaseItemFragment.newInstance("7"));
@@ -331,7 +331,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("2002", next(page, MainOutrightPurchaseActivity.class).getIntent().getStringExtra("goodsId"));
     }
 
-    // G1: a goods item of the home tab's list (logged in) shows its price, bids, appraisal, parameters and store.
+    // A goods item of the home tab's list (logged in) shows its price, bids, appraisal, parameters and store.
     @Test
     public void goodsDetailsFromHomeTab() {
         MainActivity main = loggedInMain();
@@ -346,7 +346,7 @@ public class GoodsTest extends AppTestBase {
         }
     }
 
-    // G1: a fixed-price item shows its price and offers to buy instead of bidding.
+    // A fixed-price item shows its price and offers to buy instead of bidding.
     @Test
     public void fixedPriceGoodsOffersBuying() {
         login();
@@ -357,7 +357,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("1500.00", next(details, CommodityPayNewActivity.class).getIntent().getStringExtra("commodityPrice"));
     }
 
-    // G1: 关注 follows the item's store (a guest is sent to log in); 出价记录 lists every bid.
+    // 关注 follows the item's store (a guest is sent to log in); 出价记录 lists every bid.
     @Test
     public void goodsStoreFollowAndAllBids() {
         GoodsDetailsActivity guest = goodsDetails(1);
@@ -372,7 +372,7 @@ public class GoodsTest extends AppTestBase {
         see("王**");
     }
 
-    // G2: a bid picks an offered price in the sheet; the backend gets the price seen and the new one.
+    // A bid picks an offered price in the sheet; the backend gets the price seen and the new one.
     @Test
     public void bidOnGoodsAuction() {
         login();
@@ -388,7 +388,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("1300.00", bid.param("price"));
     }
 
-    // G2: a refused bid shows the backend's reason; a guest is sent to log in; before the start no bid is taken.
+    // A refused bid shows the backend's reason; a guest is sent to log in; before the start no bid is taken.
     @Test
     public void bidRulesAndRefusal() {
         GoodsDetailsActivity guest = goodsDetails(1);
@@ -407,7 +407,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("尚未开拍", ShadowToast.getTextOfLatestToast());
     }
 
-    // G2: after the close the result is shown; a won item leads to paying for it.
+    // After the close the result is shown; a won item leads to paying for it.
     @Test
     public void wonAuctionLeadsToPayment() {
         login();
@@ -421,7 +421,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("GO202405010001", next(details, CommodityPayNewActivity.class).getIntent().getStringExtra("goodsOrderNo"));
     }
 
-    // G3: reporting an item: a reason, a remark and a photo reach the backend; the report screens close.
+    // Reporting an item: a reason, a remark and a photo reach the backend; the report screens close.
     @Test
     public void reportGoods() {
         login();
@@ -447,7 +447,7 @@ public class GoodsTest extends AppTestBase {
         assertTrue(reasons.isFinishing());
     }
 
-    // G3: a remark shorter than five characters is refused before anything is sent.
+    // A remark shorter than five characters is refused before anything is sent.
     @Test
     public void shortReportIsRefused() {
         Intent intent = new Intent(context(), CommodityReportDetailsActivity.class).putExtra("type", 1).putExtra("title", "分类错误")
@@ -459,7 +459,7 @@ public class GoodsTest extends AppTestBase {
         assertTrue(server.requests("api/merchant/goodsTipOff/tipOff").isEmpty());
     }
 
-    // G4: a platform auction shows its state, current and next price, deposit, description and bidders' ranking.
+    // A platform auction shows its state, current and next price, deposit, description and bidders' ranking.
     @Test
     public void platformAuctionDetails() {
         String shown = texts(auctionDetails());
@@ -469,7 +469,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("1001", server.requests("api/nologin/auction/rankingList").get(0).param("auctionId"));
     }
 
-    // G5: 出价 bids the current price plus the markup, encrypted; the page then shows the new price and the next one.
+    // 出价 bids the current price plus the markup, encrypted; the page then shows the new price and the next one.
     @Test
     public void bidOnPlatformAuction() throws Exception {
         login();
@@ -482,7 +482,7 @@ public class GoodsTest extends AppTestBase {
         assertTrue(shown().contains("￥380"));
     }
 
-    // G5: a guest is sent to log in; a new-user-only item refuses an old user's bid; a refused bid shows why.
+    // A guest is sent to log in; a new-user-only item refuses an old user's bid; a refused bid shows why.
     @Test
     public void platformBidRules() {
         NewCommodityDetailsActivity guest = auctionDetails();
@@ -499,7 +499,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals(bids, server.requests("api/auctionDetail/encryptionBid").size());
     }
 
-    // G6: a live auction item shows its state, price, bids, parameters, appraisal and store.
+    // A live auction item shows its state, price, bids, parameters, appraisal and store.
     @Test
     public void liveAuctionDetails() {
         MainAuctionParticularsActivity item = liveAuction();
@@ -510,7 +510,7 @@ public class GoodsTest extends AppTestBase {
         }
     }
 
-    // G6: a preview item sets and cancels the start reminder; a guest is sent to log in first.
+    // A preview item sets and cancels the start reminder; a guest is sent to log in first.
     @Test
     public void previewAuctionReminder() {
         server.answer("api/nologin/auction/detailInfo", stub("api/nologin/auction/detailInfo").replace("\"auctionStatus\": \"3\"", "\"auctionStatus\": \"2\""));
@@ -527,7 +527,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("0", server.requests("api/auction/addRemind").get(1).param("isAdd"));
     }
 
-    // G7: a fixed-price item shows price, stock, appraisal, parameters and store; 立即购买 leads to paying for it.
+    // A fixed-price item shows price, stock, appraisal, parameters and store; 立即购买 leads to paying for it.
     @Test
     public void fixedPriceItemLeadsToPayment() {
         login();
@@ -543,7 +543,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("2", pay.getIntent().getStringExtra("type"));
     }
 
-    // G7: a guest's 立即购买 asks to log in; a refused order shows the backend's reason and opens no payment.
+    // A guest's 立即购买 asks to log in; a refused order shows the backend's reason and opens no payment.
     @Test
     public void fixedPriceBuyRules() {
         MainOutrightPurchaseActivity guest = fixedPriceItem();
@@ -556,7 +556,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals(null, shadowOf(item).getNextStartedActivity());
     }
 
-    // G8: sharing an auction fetches the invite code, then the poster carries the item's link with it.
+    // Sharing an auction fetches the invite code, then the poster carries the item's link with it.
     @Test
     public void shareAuctionPoster() {
         login();
@@ -570,7 +570,7 @@ public class GoodsTest extends AppTestBase {
         assertTrue(texts(poster).contains("和田玉籽料手把件"));
     }
 
-    // G8: a fixed-price item's share poster shows the item; sending it to WeChat closes the poster; a guest must log in.
+    // A fixed-price item's share poster shows the item; sending it to WeChat closes the poster; a guest must log in.
     @Test
     public void shareFixedPricePoster() {
         MainOutrightPurchaseActivity guest = fixedPriceItem();
@@ -585,7 +585,7 @@ public class GoodsTest extends AppTestBase {
         assertFalse(shown().contains("微信好友"));
     }
 
-    // G9: an item's detail photo opens full screen; a tap closes it.
+    // An item's detail photo opens full screen; a tap closes it.
     @Test
     public void detailPhotoFullScreen() {
         MainOutrightPurchaseActivity item = fixedPriceItem();
@@ -596,7 +596,7 @@ public class GoodsTest extends AppTestBase {
         assertTrue(photo.isFinishing());
     }
 
-    // G9: the photo gallery (started by nothing in the app: its own starter) pages through its photos; a tap closes it.
+    // The photo gallery (started by nothing in the app: its own starter) pages through its photos; a tap closes it.
     @Test
     public void galleryPagesThroughPhotos() {
         ArrayList<String> photos = new ArrayList<>();

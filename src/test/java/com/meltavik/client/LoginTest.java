@@ -37,7 +37,7 @@ public class LoginTest extends AppTestBase {
         return open(main, R.id.tab_mine, LoginActivity.class);
     }
 
-    // L1: phone and password log in; the login screen closes and IM is connected with the new token.
+    // Phone and password log in; the login screen closes and IM is connected with the new token.
     @Test
     public void logInWithPassword() {
         LoginActivity login = loginFromMineTab();
@@ -51,7 +51,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(TOKEN, server.requests("api/im/getToken").get(0).headers.get("Authorization"));
     }
 
-    // L1: phone and SMS code: the code is sent to the phone, then the login carries it.
+    // Phone and SMS code: the code is sent to the phone, then the login carries it.
     @Test
     public void logInWithSmsCode() {
         LoginActivity login = loginFromMineTab();
@@ -68,7 +68,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("4321", request.param("verifyCode"));
     }
 
-    // L1: a login asked for by a dropped session (the mango card's 立即开通 while logged out) returns
+    // A login asked for by a dropped session (the mango card's 立即开通 while logged out) returns
     // to a new main screen.
     @Test
     public void loginAfterDroppedSessionStartsNewMain() {
@@ -81,7 +81,7 @@ public class LoginTest extends AppTestBase {
         next(login, MainActivity.class);
     }
 
-    // L1: the mine tab is gated: logged out it opens login and stays hidden; after login it shows,
+    // The mine tab is gated: logged out it opens login and stays hidden; after login it shows,
     // and its orders open.
     @Test
     public void mineTabOpensLoginUntilLoggedIn() {
@@ -94,7 +94,7 @@ public class LoginTest extends AppTestBase {
         open(main, R.id.ll_allorder, OrderListActivity.class);
     }
 
-    // L2: log out from the mine tab's settings: a new main screen, and the mine tab asks for a login again.
+    // Log out from the mine tab's settings: a new main screen, and the mine tab asks for a login again.
     @Test
     public void logOutFromSettings() {
         SettingActivity setting = open(mineTab(), R.id.iv_set, SettingActivity.class);
@@ -106,7 +106,7 @@ public class LoginTest extends AppTestBase {
         loginFromMineTab(fresh);
     }
 
-    // L3: a balance payment with no pay password leads to SetPasswordAActivity; the password set there
+    // A balance payment with no pay password leads to SetPasswordAActivity; the password set there
     // reaches the backend encrypted, and the payment then asks for it.
     @Test
     public void setPayPasswordFromBalancePayment() throws Exception {
@@ -141,7 +141,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(shown().contains("请输入支付密码"));
     }
 
-    // L4: a kept session without an avatar gets it from the token when the main screen starts;
+    // A kept session without an avatar gets it from the token when the main screen starts;
     // the profile screen then loads that picture.
     @Test
     public void mainScreenFillsAvatarFromToken() {
@@ -156,7 +156,7 @@ public class LoginTest extends AppTestBase {
         sent("avatar.png");
     }
 
-    // L1 error path: an empty phone number sends no request, for either way of logging in.
+    // Error path: an empty phone number sends no request, for either way of logging in.
     @Test
     public void emptyPhoneSendsNoRequest() {
         LoginActivity login = loginFromMineTab();
@@ -171,7 +171,7 @@ public class LoginTest extends AppTestBase {
         assertFalse(login.isFinishing());
     }
 
-    // L1: a refused login shows the backend's message and keeps the login screen.
+    // A refused login shows the backend's message and keeps the login screen.
     @Test
     public void refusedLoginShowsBackendMessage() {
         server.answer("api/nologin/login", "{\"code\":\"1\",\"msg\":\"密码错误\",\"data\":null}");

@@ -52,7 +52,7 @@ import standin.BackendServer;
 /** The main screen's tabs, the home category pages, the points mall, mine, messages and the seller centre. */
 public class MainTabsTest extends AppTestBase {
 
-    // S5: the tab bar switches between home, game, points mall and messages; the game's
+    // The tab bar switches between home, game, points mall and messages; the game's
     // "逛一逛积分商城" task goes to the points mall; a double Back leaves the app.
     @Test
     public void tabBarSwitchesTabsAndDoubleBackExits() {
@@ -80,7 +80,7 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(main.isFinishing());
     }
 
-    // S7 (ShowNewEntity): the home page reports its header height, so a new user's
+    // The home page reports its header height (ShowNewEntity), so a new user's
     // experience-money popup opens below it.
     @Test
     public void homeHeaderLetsTheExperiencePopupShow() {
@@ -90,7 +90,7 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("shown once", 2, shown().split("恭喜获得新人体验金").length);
     }
 
-    // S7 error path: a new-user check answered without a body leaves the home page running, with no popup.
+    // Error path: a new-user check answered without a body leaves the home page running, with no popup.
     @Test
     public void experienceCheckWithoutBody() {
         server.answer("api/member/isExperienceFlag", "null");
@@ -101,7 +101,7 @@ public class MainTabsTest extends AppTestBase {
         assertFalse(main.isFinishing());
     }
 
-    // H1: the home tab shows the categories, the banner and the first category's goods; its
+    // The home tab shows the categories, the banner and the first category's goods; its
     // goods tabs switch lists; a category title moves to that category's page, and a swipe to
     // another category marks that one's title.
     @Test
@@ -130,7 +130,7 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(selected(main, "翡翠"));
     }
 
-    // H1: each category page asks for its own category's banner, goods and next auction time
+    // Each category page asks for its own category's banner, goods and next auction time
     // (the category id, not the page index); a page visited again keeps its titles once.
     @Test
     public void categoryPagesLoadTheirOwnCategory() {
@@ -147,7 +147,7 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(texts(homePage(main)).startsWith("推荐\n翡翠\n书画\n文玩\n鉴定寄卖"));
     }
 
-    // H2: a banner of type 1 opens its web page.
+    // A banner of type 1 opens its web page.
     @Test
     public void bannerOpensItsWebPage() {
         MainActivity main = guestMain();
@@ -156,7 +156,7 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("http://localhost/h5/activity.html", shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
     }
 
-    // H2: the other banner types open their screens: 2 a goods list, 3 a points category, 5 a
+    // The other banner types open their screens: 2 a goods list, 3 a points category, 5 a
     // promo category (linkId 9 asks a logged-out user to log in), 7 an activity page, 8 goods.
     @Test
     public void bannerTypesOpenTheirScreens() throws Exception {
@@ -178,7 +178,7 @@ public class MainTabsTest extends AppTestBase {
         }
     }
 
-    // P1: the points-mall tab shows its hot goods and its goods grid.
+    // The points-mall tab shows its hot goods and its goods grid.
     @Test
     public void pointsMallTabShowsGoods() {
         MainActivity main = guestMain();
@@ -191,7 +191,7 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(onScreen("幸运盲盒"));
     }
 
-    // MI1: logged in, the mine tab shows the user's account and order counts.
+    // Logged in, the mine tab shows the user's account and order counts.
     @Test
     public void mineTabShowsTheUsersCounts() {
         MainActivity main = mineTab();
@@ -205,14 +205,14 @@ public class MainTabsTest extends AppTestBase {
         assertFalse(main.findViewById(R.id.mine_seller).isShown());
     }
 
-    // MI1: logged out, a tap on the mine tab opens the login screen.
+    // Logged out, a tap on the mine tab opens the login screen.
     @Test
     public void mineTabLoggedOutOpensLogin() {
         open(guestMain(), R.id.tab_mine, LoginActivity.class);
         assertTrue(onScreen("出价得红包"));
     }
 
-    // M1: the message centre lists the notices (its notice row reloads them) and opens its
+    // The message centre lists the notices (its notice row reloads them) and opens its
     // logistics, auction and service rows.
     @Test
     public void messageCentreOpensItsRows() {
@@ -228,7 +228,7 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("service001", shadowOf(main).getNextStartedActivity().getStringExtra("targetId"));
     }
 
-    // M1: with notifications off the message centre asks to turn them on and opens the app's
+    // With notifications off the message centre asks to turn them on and opens the app's
     // notification settings; logged out, its rows send the user to log in.
     @Test
     public void messageCentreLoggedOutWithNotificationsOff() {
@@ -244,7 +244,7 @@ public class MainTabsTest extends AppTestBase {
         open(main, R.id.message_center_logistics, LoginActivity.class);
     }
 
-    // ST8: an approved seller opens the seller centre from the mine tab and sees the store's data.
+    // An approved seller opens the seller centre from the mine tab and sees the store's data.
     @Test
     public void sellerCentreOpensFromMineTab() {
         MineSellerActivity seller = sellerCentre();

@@ -62,7 +62,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
 
     // ---- appraisal and consignment (AU) ----
 
-    // AU1: 鉴定寄卖 on the home page lists the latest appraisals; a row opens that user's result.
+    // 鉴定寄卖 on the home page lists the latest appraisals; a row opens that user's result.
     @Test
     public void appraisalHomeListsRecentAppraisals() {
         AuthenticateActivity home = appraisalHome();
@@ -74,7 +74,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("20001", sent("api/identification/artwork/userInfo").param("userId"));
     }
 
-    // AU2: 发起鉴定 with a category, name, spec and both required photos is sent and confirmed.
+    // 发起鉴定 with a category, name, spec and both required photos is sent and confirmed.
     @Test
     public void submitItemForAppraisal() {
         AuthenticateActivity home = appraisalHome();
@@ -89,7 +89,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals(R.mipmap.submit_send_authenticate, banner(done));
     }
 
-    // AU2 error path: a submission answered without a body says it failed and keeps the form.
+    // Error path: a submission answered without a body says it failed and keeps the form.
     @Test
     public void appraisalSubmissionWithoutBody() {
         server.answer("api/identification/artwork/initiate", "null");
@@ -101,7 +101,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertFalse(send.isFinishing());
     }
 
-    // AU2 rules: the form names what is missing, in order: name, photos, spec, then each required photo.
+    // Rules: the form names what is missing, in order: name, photos, spec, then each required photo.
     @Test
     public void appraisalFormRefusesMissingParts() {
         AuthenticateActivity home = appraisalHome();
@@ -121,7 +121,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(server.requests("api/identification/artwork/initiate").isEmpty());
     }
 
-    // AU3: 鉴定寄卖 lists my orders per tab; an appraised row opens my own result.
+    // 鉴定寄卖 lists my orders per tab; an appraised row opens my own result.
     @Test
     public void followMyAppraisalOrders() {
         AuthenticateAuctionActivity orders = myOrders();
@@ -132,7 +132,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("JD20240601001", sent("api/identification/artwork/info").param("orderNo"));
     }
 
-    // AU4: my own result shows the authenticity, forecast price and appraiser, with the sale button.
+    // My own result shows the authenticity, forecast price and appraiser, with the sale button.
     @Test
     public void viewOwnAppraisalResult() {
         AuthenticateParticularsActivity result = ownResult();
@@ -143,7 +143,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(result.findViewById(R.id.toAuction).isShown());
     }
 
-    // AU4: someone else's result has no sale bar.
+    // Someone else's result has no sale bar.
     @Test
     public void othersAppraisalHasNoSaleBar() {
         AuthenticateActivity home = appraisalHome();
@@ -153,7 +153,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertFalse(result.findViewById(R.id.toAuction).isShown());
     }
 
-    // AU5: 平台寄卖 with a price and the agreement accepted puts the item up and confirms it.
+    // 平台寄卖 with a price and the agreement accepted puts the item up and confirms it.
     @Test
     public void consignAppraisedItem() {
         AuthenticateParticularsActivity result = ownResult();
@@ -171,7 +171,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals(R.mipmap.submit_send_auction, banner(next(sale, AuthenticateSubmitSuccessfullyActivity.class)));
     }
 
-    // AU5: the consignment agreement opens with the rule text.
+    // The consignment agreement opens with the rule text.
     @Test
     public void consignmentAgreement() {
         AuthenticateParticularsActivity result = ownResult();
@@ -181,7 +181,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(texts(agreement).contains("《样例艺品寄卖协议》"));
     }
 
-    // AU5 → AU2: an item that cannot be listed shows the remark; 重新上传 resubmits the same order.
+    // An item that cannot be listed shows the remark; 重新上传 resubmits the same order.
     @Test
     public void refusedItemIsResubmitted() {
         server.answer("api/identification/artwork/whether", "{\"code\":0,\"msg\":\"success\",\"data\":{\"status\":1,"
@@ -196,7 +196,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         next(send, AuthenticateSubmitSuccessfullyActivity.class);
     }
 
-    // AU6: 降价 sends a lower price; a higher or equal one is refused.
+    // 降价 sends a lower price; a higher or equal one is refused.
     @Test
     public void lowerConsignmentPrice() {
         tapOnSale(R.id.reducedPrice);
@@ -211,7 +211,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("降价成功");
     }
 
-    // AU6 error path: a price that is no number is refused without a request.
+    // Error path: a price that is no number is refused without a request.
     @Test
     public void lowerConsignmentPriceRefusesNonNumber() {
         tapOnSale(R.id.reducedPrice);
@@ -220,7 +220,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(server.requests("api/identification/artwork/depreciate").isEmpty());
     }
 
-    // AU7: 取消寄卖 asks first, then cancels the order.
+    // 取消寄卖 asks first, then cancels the order.
     @Test
     public void cancelConsignment() {
         tapOnSale(R.id.cancel);
@@ -230,7 +230,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("取消寄卖成功");
     }
 
-    // AU7 error path: a refused cancel shows the server's reason.
+    // Error path: a refused cancel shows the server's reason.
     @Test
     public void refusedCancelShowsReason() {
         server.answer("api/identification/artwork/cancel", "{\"code\":1,\"msg\":\"已成交，无法取消\"}");
@@ -239,7 +239,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("已成交，无法取消");
     }
 
-    // AU8: a consignment row opens its order: the mailing address (copyable) and 填写运单号.
+    // A consignment row opens its order: the mailing address (copyable) and 填写运单号.
     @Test
     public void viewConsignmentOrder() {
         OnAuctionParticularsActivity order = consignmentOrder();
@@ -250,7 +250,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("地址复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // AU8 error path: an order the backend refuses shows why, and 填写运单号 then opens nothing.
+    // Error path: an order the backend refuses shows why, and 填写运单号 then opens nothing.
     @Test
     public void refusedConsignmentOrderOpensNoWaybill() {
         server.answer("api/identification/artwork/orderInfo", "{\"code\":1,\"msg\":\"订单不存在\"}");
@@ -263,7 +263,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         nothingOpened(order);
     }
 
-    // AU9: 填写运单号: a carrier and a number are required, then sent.
+    // 填写运单号: a carrier and a number are required, then sent.
     @Test
     public void enterWaybill() {
         OnAuctionParticularsActivity order = consignmentOrder();
@@ -283,7 +283,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("物流信息提交成功");
     }
 
-    // AU9: a sent consignment shows its waybill and the tracking.
+    // A sent consignment shows its waybill and the tracking.
     @Test
     public void viewWaybillTracking() {
         server.answer("api/identification/artwork/orderInfo", stub("api/identification/artwork/orderInfo")
@@ -300,7 +300,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
 
     // ---- collection halls (C) ----
 
-    // AU9 error path: without the carrier list, 修改 asks to try again later.
+    // Error path: without the carrier list, 修改 asks to try again later.
     @Test
     public void waybillChangeBeforeCarriersLoad() {
         server.answer("api/identification/artwork/orderInfo", stub("api/identification/artwork/orderInfo")
@@ -313,7 +313,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("请稍后重试");
     }
 
-    // C1: 个人收藏馆 from the collection home page lists my hall and the others; a row opens that hall.
+    // 个人收藏馆 from the collection home page lists my hall and the others; a row opens that hall.
     @Test
     public void browseCollectionHalls() {
         CollectionActivity halls = collectionHalls();
@@ -325,7 +325,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("303", sent("api/nologin/auction/collectionInfo").param("mallInfoId"));
     }
 
-    // C1: a hall without small pictures is still listed.
+    // A hall without small pictures is still listed.
     @Test
     public void hallWithoutSmallImagesListed() {
         server.answer("api/nologin/auction/collectionInfoList", stub("api/nologin/auction/collectionInfoList")
@@ -334,7 +334,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(texts(halls).contains("我的收藏馆"));
     }
 
-    // C2: a hall shows its items and what they are; an item of type 2 opens the goods page.
+    // A hall shows its items and what they are; an item of type 2 opens the goods page.
     @Test
     public void viewCollection() {
         CollectionParticularsActivity hall = collection();
@@ -345,7 +345,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         next(hall, MainOutrightPurchaseActivity.class);
     }
 
-    // C3: 分享 shows the poster card; 保存图片 asks for storage and saves it once allowed.
+    // 分享 shows the poster card; 保存图片 asks for storage and saves it once allowed.
     @Test
     public void shareCollectionPoster() {
         CollectionParticularsActivity hall = collection();
@@ -360,7 +360,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
 
     // ---- spell-make (MK) ----
 
-    // MK1: 拼赚 on the home page shows my earnings, the goods open for a group and the group hall.
+    // 拼赚 on the home page shows my earnings, the goods open for a group and the group hall.
     @Test
     public void openMakeHome() {
         MakeMoneyActivity make = makeHome();
@@ -371,7 +371,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(text.contains("拼团大厅"));
     }
 
-    // MK1 error path: earnings without a gold count show 0 and still list the goods.
+    // Error path: earnings without a gold count show 0 and still list the goods.
     @Test
     public void makeHomeWithoutGold() {
         server.answer("api/spell/make/earnings", stub("api/spell/make/earnings").replace("\"gold\": 3,", ""));
@@ -379,7 +379,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(texts(make).contains("金芒果 0个"));
     }
 
-    // MK2: 我的拼赚 lists my groups; 再次开团 opens a group, a row shows its progress.
+    // 我的拼赚 lists my groups; 再次开团 opens a group, a row shows its progress.
     @Test
     public void myMakeRecords() {
         MakeMoneyActivity make = makeHome();
@@ -393,7 +393,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("7101", sent("api/spell/make/order/info").param("spellMakeOrderId"));
     }
 
-    // MK3: 有奖开团 pays the group from the balance with the pay password.
+    // 有奖开团 pays the group from the balance with the pay password.
     @Test
     public void openGroupPaidFromBalance() throws Exception {
         BeginActivity begin = beginScreen();
@@ -406,7 +406,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("开团成功");
     }
 
-    // MK3: Alipay is not paid here: the app says so and shows no success.
+    // Alipay is not paid here: the app says so and shows no success.
     @Test
     public void unpaidAlipayShowsFailure() {
         BeginActivity begin = beginScreen();
@@ -417,7 +417,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertFalse(ShadowToast.showedToast("支付成功"));
     }
 
-    // MK3 error path: an Alipay order answered without a body says the payment failed and closes the progress.
+    // Error path: an Alipay order answered without a body says the payment failed and closes the progress.
     @Test
     public void alipayOrderWithoutBody() {
         server.answer("api/spell/make/order/pay", "null");
@@ -428,7 +428,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         waitFor(() -> !latestDialog().isShowing());
     }
 
-    // MK3: without a pay password the balance choice offers to set one.
+    // Without a pay password the balance choice offers to set one.
     @Test
     public void balanceWithoutPasswordOffersToSetOne() {
         server.answer("api/member/isSetPassword", "{\"code\":\"0\",\"msg\":\"success\",\"data\":\"false\"}");
@@ -439,7 +439,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(server.requests("api/spell/make/order/pay").isEmpty());
     }
 
-    // MK4: 金芒果开团 without the discount opens the group and says so.
+    // 金芒果开团 without the discount opens the group and says so.
     @Test
     public void openGroupWithGoldenMangoes() {
         BeginActivity begin = beginScreen();
@@ -452,7 +452,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         see("开团成功");
     }
 
-    // MK4: watching the video to the end opens the group at the discounted rule.
+    // Watching the video to the end opens the group at the discounted rule.
     @Test
     public void watchedAdGivesDiscount() {
         BeginActivity begin = beginScreen();
@@ -462,7 +462,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         see("开团成功");
     }
 
-    // MK4 error path: with no golden mangoes the group is refused before any request.
+    // Error path: with no golden mangoes the group is refused before any request.
     @Test
     public void noGoldenMangoesRefused() {
         server.answer("api/spell/make/goods/list", stub("api/spell/make/goods/list").replace("\"gold\": 3", "\"gold\": 0"));
@@ -473,7 +473,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(server.requests("api/spell/make/order/virtual/group").isEmpty());
     }
 
-    // MK5: a group's page shows its size, free seats, countdown and who took part.
+    // A group's page shows its size, free seats, countdown and who took part.
     @Test
     public void viewMakeOrderProgress() {
         MakeMoneyParticularsActivity order = makeOrder(false);
@@ -485,7 +485,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(text.contains("保底价预约480元"));
     }
 
-    // MK6: a friend's invitation link opens the group; 参与拼赚 joins under the inviter and pays.
+    // A friend's invitation link opens the group; 参与拼赚 joins under the inviter and pays.
     @Test
     public void joinGroupViaInviter() throws Exception {
         MakeMoneyParticularsActivity order = makeOrder(false);
@@ -498,7 +498,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("参与拼赚成功");
     }
 
-    // MK6 error path: a refused join shows the server's reason and opens no payment.
+    // Error path: a refused join shows the server's reason and opens no payment.
     @Test
     public void refusedJoinShowsReason() {
         server.answer("api/spell/make/order/take/group", "{\"code\":1,\"msg\":\"席位已满\"}");
@@ -508,7 +508,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(server.requests("api/spell/make/order/pay").isEmpty());
     }
 
-    // MK6 error path: a balance payment answered without a body leaves the group page open.
+    // Error path: a balance payment answered without a body leaves the group page open.
     @Test
     public void joinPaymentWithoutBody() {
         server.answer("api/spell/make/order/pay", "null");
@@ -520,7 +520,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertFalse(order.isFinishing());
     }
 
-    // MK6: 再次参与 (already in the group) joins again on my own, without the inviter.
+    // 再次参与 (already in the group) joins again on my own, without the inviter.
     @Test
     public void joinAgainWithoutInviter() {
         MakeMoneyParticularsActivity order = makeOrder(true);
@@ -530,7 +530,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertNull(take.param("parentId"));
     }
 
-    // MK7: once joined, 邀请拼赚 shows the invitation poster with the goods and its QR code.
+    // Once joined, 邀请拼赚 shows the invitation poster with the goods and its QR code.
     @Test
     public void inviteFriendsPoster() {
         MakeMoneyParticularsActivity order = makeOrder(true);
@@ -545,7 +545,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals(1, camera.list().length);
     }
 
-    // MK7: 邀请好友 on one of my open groups shows its poster; 保存图片 saves it once storage is allowed.
+    // 邀请好友 on one of my open groups shows its poster; 保存图片 saves it once storage is allowed.
     @Test
     public void inviteFromMyRecords() {
         server.answer("api/spell/make/records", stub("api/spell/make/records").replace("\"makeStatus\": 1", "\"makeStatus\": 0"));
@@ -560,7 +560,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals(1, camera.list().length);
     }
 
-    // MK7 error path: my groups answered without a body say so.
+    // Error path: my groups answered without a body say so.
     @Test
     public void makeRecordsWithoutBody() {
         server.answer("api/spell/make/records", "null");
@@ -569,7 +569,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("加载失败");
     }
 
-    // MK8: 保底价预约 opens the reservation page; the page's toPay (JS bridge) reserves and pays from the balance.
+    // 保底价预约 opens the reservation page; the page's toPay (JS bridge) reserves and pays from the balance.
     @Test
     public void reserveGuaranteePrice() throws Exception {
         reserveOnPage();
@@ -579,7 +579,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         toast("保底价预约成功");
     }
 
-    // MK8: when the page's Alipay request fails, its progress dialog closes.
+    // When the page's Alipay request fails, its progress dialog closes.
     @Test
     public void reserveAlipayFailureClosesProgress() {
         server.answer("api/spell/make/order/pay", "not json");
@@ -599,9 +599,9 @@ public class MakeAndAppraisalTest extends AppTestBase {
         settle();
     }
 
-    // ---- points draws and prizes (MK9–MK12) ----
+    // ---- points draws and prizes ----
 
-    // MK9: the points-draw grid lists the activities; a tile opens its detail.
+    // The points-draw grid lists the activities; a tile opens its detail.
     // Nothing in the app hosts ResardRightFragment, so it is started here with its own newInstance.
     @Test
     public void browsePointsDraws() {
@@ -614,7 +614,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("2001", sent("api/activity/activityGoodsDetail").param("goodsId"));
     }
 
-    // MK10: 立即参与 for two codes (plus the bonus one) asks for the points, then joins.
+    // 立即参与 for two codes (plus the bonus one) asks for the points, then joins.
     @Test
     public void joinPointsDraw() {
         RewardDetails details = drawDetails();
@@ -629,7 +629,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         see("10000123");
     }
 
-    // MK10: the count never goes below one.
+    // The count never goes below one.
     @Test
     public void drawCountStaysAtLeastOne() {
         RewardDetails details = drawDetails();
@@ -637,7 +637,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals("1", ((TextView) details.findViewById(R.id.tv_count)).getText().toString());
     }
 
-    // MK11: a won draw is claimed with a chosen address, then my activities open.
+    // A won draw is claimed with a chosen address, then my activities open.
     @Test
     public void claimWonPrize() {
         server.answer("api/activity/activityDetail", stub("api/activity/activityDetail").replace("\"isEnd\": 0", "\"isEnd\": 1"));
@@ -651,7 +651,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         next(details, MyActionActivity.class);
     }
 
-    // MK12: my activities list the prizes; 查看详情 shows one, waiting for its address.
+    // My activities list the prizes; 查看详情 shows one, waiting for its address.
     @Test
     public void myActivitiesAndPrize() {
         MyActionDetails prize = prizeDetails();
@@ -659,7 +659,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(texts(prize).contains("蓝牙音箱"));
     }
 
-    // MK12: a prize of no known type is still listed with its activity and time.
+    // A prize of no known type is still listed with its activity and time.
     @Test
     public void prizeWithoutTypeListed() {
         server.answer("api/activityOrder/list", stub("api/activityOrder/list").replace("\"prizeType\": \"1\"", "\"prizeType\": null"));
@@ -669,7 +669,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         waitFor(() -> texts(mine).contains("周末积分抽奖"));
     }
 
-    // MK12: a prize waiting for its address gets the address picked from my list.
+    // A prize waiting for its address gets the address picked from my list.
     @Test
     public void prizeAddressIsSet() {
         MyActionDetails prize = prizeDetails();
@@ -680,7 +680,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(!request.param("addressId").isEmpty());
     }
 
-    // MK12: a shipped prize shows its waybill; 确认收货 confirms it.
+    // A shipped prize shows its waybill; 确认收货 confirms it.
     @Test
     public void shippedPrizeIsConfirmed() {
         server.answer("api/activity/detail", stub("api/activity/detail").replace("\"status\": \"0\"", "\"status\": \"2\"")

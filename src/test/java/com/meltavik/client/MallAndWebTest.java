@@ -143,7 +143,7 @@ public class MallAndWebTest extends AppTestBase {
         return shadowOf(webView(web, R.id.webView1)).getLastLoadedUrl();
     }
 
-    // P2: a mall item shows its points, price and stock; redeeming it for points asks for the
+    // A mall item shows its points, price and stock; redeeming it for points asks for the
     // pay password, which reaches the backend encrypted with the item.
     @Test
     public void redeemMallItem() throws Exception {
@@ -160,7 +160,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
     }
 
-    // P2: favourite and unfavourite an item; a guest's redeem asks to log in first.
+    // Favourite and unfavourite an item; a guest's redeem asks to log in first.
     @Test
     public void favouriteItemAndGuestRedeem() {
         CommodityDetailsActivity item = mallItem();
@@ -174,7 +174,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(server.requests("api/mall/order/prePayOrder").isEmpty());
     }
 
-    // P2: on the shop tab the two hot slots open the second-to-last and the last hot item.
+    // On the shop tab the two hot slots open the second-to-last and the last hot item.
     @Test
     public void shopTabHotSlotsOpenTheirItems() {
         MainActivity main = guestMain();
@@ -186,7 +186,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("2003", started(main, CommodityDetailsActivity.class).getStringExtra("goodsId"));
     }
 
-    // P2: with no hot goods, the hot slots open nothing.
+    // With no hot goods, the hot slots open nothing.
     @Test
     public void shopTabWithoutHotGoods() {
         server.answer("api/nologin/mall/goodsInfo/hot/list", "{\"code\":0,\"msg\":\"success\",\"data\":{\"records\":[]}}");
@@ -199,7 +199,7 @@ public class MallAndWebTest extends AppTestBase {
         assertNull(started(main, CommodityDetailsActivity.class));
     }
 
-    // P2: a refused redeem shows the backend's reason and opens no checkout.
+    // A refused redeem shows the backend's reason and opens no checkout.
     @Test
     public void refusedRedeemShowsWhy() {
         server.answer("api/mall/order/prePayOrder", "{\"code\":\"1\",\"msg\":\"积分不足\",\"data\":null}");
@@ -209,7 +209,7 @@ public class MallAndWebTest extends AppTestBase {
         assertNull(started(item, CommodityPay.class));
     }
 
-    // P3: the cash zone lists its goods in each sort order; a goods row opens its details.
+    // The cash zone lists its goods in each sort order; a goods row opens its details.
     @Test
     public void cashZoneListsGoods() {
         ShopActivity shop = mall();
@@ -222,7 +222,7 @@ public class MallAndWebTest extends AppTestBase {
         assertNotNull(started(zone, CommodityDetailsActivity.class));
     }
 
-    // P3: the blind-box zone asks for its own goods type; an empty zone shows the empty view.
+    // The blind-box zone asks for its own goods type; an empty zone shows the empty view.
     @Test
     public void blindBoxZoneEmpty() {
         ShopActivity shop = mall();
@@ -233,7 +233,7 @@ public class MallAndWebTest extends AppTestBase {
         waitFor(() -> zone.findViewById(R.id.ll_default).isShown());
     }
 
-    // P4: my claims list each consign-auction with its state; a row opens its details.
+    // My claims list each consign-auction with its state; a row opens its details.
     @Test
     public void myClaimsList() {
         MyCheck claims = open(mall(), R.id.tv_type3, MyCheck.class);
@@ -243,7 +243,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("M2002", sent("api/mall/order/numberDetail").param("orderId"));
     }
 
-    // P4: cancelling a waiting claim asks first, then tells the backend and reloads.
+    // Cancelling a waiting claim asks first, then tells the backend and reloads.
     @Test
     public void cancelWaitingClaim() {
         open(mall(), R.id.tv_type3, MyCheck.class);
@@ -254,7 +254,7 @@ public class MallAndWebTest extends AppTestBase {
         waitFor(() -> server.requests("api/mall/order/numberList").size() == 2);
     }
 
-    // P4/P5: on the shop tab a guest's claims and orders ask to log in.
+    // On the shop tab a guest's claims and orders ask to log in.
     @Test
     public void guestClaimsAndOrdersAskToLogIn() {
         MainActivity main = guestMain();
@@ -265,7 +265,7 @@ public class MallAndWebTest extends AppTestBase {
         assertNotNull(started(main, LoginActivity.class));
     }
 
-    // P5: my mall orders list by state; an unpaid order is paid from the balance with the pay password.
+    // My mall orders list by state; an unpaid order is paid from the balance with the pay password.
     @Test
     public void payUnpaidMallOrder() throws Exception {
         MyOrder orders = open(mall(), R.id.tv_type4, MyOrder.class);
@@ -280,7 +280,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
     }
 
-    // P5: a shipped order shows its parcel and is confirmed received; a waiting one asks for mailing.
+    // A shipped order shows its parcel and is confirmed received; a waiting one asks for mailing.
     @Test
     public void shippedAndWaitingMallOrders() {
         MyOrder orders = open(mall(), R.id.tv_type4, MyOrder.class);
@@ -294,7 +294,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("M1002", sent("api/mall/order/applyMailing").param("orderId"));
     }
 
-    // P6: a category banner lists that category's goods under its name.
+    // A category banner lists that category's goods under its name.
     @Test
     public void categoryBannerListsGoods() {
         serveBanner(3, "55");
@@ -307,7 +307,7 @@ public class MallAndWebTest extends AppTestBase {
         next(category, CommodityDetailsActivity.class);
     }
 
-    // P7 + W8: the invest list shows my points and each order; applying for one signs its
+    // The invest list shows my points and each order; applying for one signs its
     // contract in the contract web page.
     @Test
     public void investListAndSignContract() {
@@ -320,7 +320,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("http://localhost/h5/sign.html", shadowOf(webView(contract, R.id.webView)).getLastLoadedUrl());
     }
 
-    // P7: a signed order opens its contract in the browser; a refused signing shows why.
+    // A signed order opens its contract in the browser; a refused signing shows why.
     @Test
     public void signedContractAndRefusedSigning() {
         BailmentInvestmentActivity invest = invest();
@@ -332,7 +332,7 @@ public class MallAndWebTest extends AppTestBase {
         assertNull(started(invest, ContractWebCenter.class));
     }
 
-    // P8: an invest order's earnings show its totals; the earnings are transferred to the balance.
+    // An invest order's earnings show its totals; the earnings are transferred to the balance.
     @Test
     public void transferInvestEarnings() {
         BailmentInvestmentParticularstActivity details = earnings();
@@ -350,7 +350,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(rollOut.isFinishing());
     }
 
-    // P8 error path: without totals from the backend, 转出 opens nothing.
+    // Error path: without totals from the backend, 转出 opens nothing.
     @Test
     public void rollOutWithoutTotals() {
         server.answer("api/auction/invest/order/info", "{\"code\":0,\"msg\":\"success\",\"data\":null}");
@@ -361,7 +361,7 @@ public class MallAndWebTest extends AppTestBase {
         assertNull(started(details, RollOutActivity.class));
     }
 
-    // P8: an order whose earnings are all transferred cannot transfer again.
+    // An order whose earnings are all transferred cannot transfer again.
     @Test
     public void allEarningsTransferred() {
         server.answer("api/auction/invest/order/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"totalIntegral\":2000,\"totalIncome\":36.5,\"totalWithdrawal\":36.5}}");
@@ -371,7 +371,7 @@ public class MallAndWebTest extends AppTestBase {
         assertFalse(rollOut.isEnabled());
     }
 
-    // P9: a consign-auction shows its number, buyer and timeline; remind, copy and the contract work.
+    // A consign-auction shows its number, buyer and timeline; remind, copy and the contract work.
     @Test
     public void followConsignAuction() {
         AuctionParticularsActivity auction = auction(5);
@@ -384,7 +384,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("http://localhost/contract/JP0002", shadowOf(auction).getNextStartedActivity().getDataString());
     }
 
-    // P10: a failed consign-auction is re-applied for after the queue notice.
+    // A failed consign-auction is re-applied for after the queue notice.
     @Test
     public void reapplyFailedConsignAuction() {
         AuctionParticularsActivity auction = auction(4);
@@ -396,7 +396,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(auction.isFinishing());
     }
 
-    // P9 error path: a queue refused with no data shows why; a refused reapply says it failed.
+    // Error path: a queue refused with no data shows why; a refused reapply says it failed.
     @Test
     public void refusedReapply() {
         server.answer("api/mall/order/mallNumber", "{\"code\":1,\"msg\":\"排号已满\",\"data\":null}");
@@ -411,7 +411,7 @@ public class MallAndWebTest extends AppTestBase {
         toast("重新寄拍失败");
     }
 
-    // P10: a waiting consign-auction is revoked after the confirmation.
+    // A waiting consign-auction is revoked after the confirmation.
     @Test
     public void revokeWaitingConsignAuction() {
         AuctionParticularsActivity auction = auction(0);
@@ -423,7 +423,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(auction.isFinishing());
     }
 
-    // P11: a paid consign-auction's earnings poster shows the earned amount; cancel closes it.
+    // A paid consign-auction's earnings poster shows the earned amount; cancel closes it.
     @Test
     public void shareConsignAuctionPoster() {
         AuctionParticularsActivity auction = auction(5);
@@ -435,7 +435,7 @@ public class MallAndWebTest extends AppTestBase {
         assertFalse(shown().contains("600元\n"));
     }
 
-    // W1: my mangoes open as a web page; a page opened by key loads the managed address with
+    // My mangoes open as a web page; a page opened by key loads the managed address with
     // the token, shows its name, and offers the configured share targets.
     @Test
     public void webPageByUrlAndByKey() {
@@ -451,7 +451,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(sheet, sheet.contains("朋友圈") && sheet.contains("微博") && !sheet.contains("微信好友"));
     }
 
-    // W1: a page the backend has no more (code 1) shows the empty view; another refusal shows why.
+    // A page the backend has no more (code 1) shows the empty view; another refusal shows why.
     @Test
     public void managedPageRefused() {
         H5Web guest = guestPage();
@@ -465,7 +465,7 @@ public class MallAndWebTest extends AppTestBase {
         toast("参数错误");
     }
 
-    // W2: a page's script opens the app's screens: goods, auction, goods list, my activities, login.
+    // A page's script opens the app's screens: goods, auction, goods list, my activities, login.
     @Test
     public void pageNavigatesInsideTheApp() {
         H5Web page = mangoPage();
@@ -484,7 +484,7 @@ public class MallAndWebTest extends AppTestBase {
         next(page, LoginActivity.class);
     }
 
-    // W2: logged out, the page's "my activities" asks to log in; an unknown target closes the page.
+    // Logged out, the page's "my activities" asks to log in; an unknown target closes the page.
     @Test
     public void pageNavigationRules() {
         H5Web page = guestPage();
@@ -495,7 +495,7 @@ public class MallAndWebTest extends AppTestBase {
         assertTrue(page.isFinishing());
     }
 
-    // W3: the invite page's command share copies the server's mango command and shows it.
+    // The invite page's command share copies the server's mango command and shows it.
     @Test
     public void inviteWithMangoCommand() {
         H5Web page = mangoPage();
@@ -508,7 +508,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("复制这段口令打开App领芒果￥AB12CD￥", clipboard());
     }
 
-    // W3: a poster share offers saving the poster, a link share does not; isShare hands the
+    // A poster share offers saving the poster, a link share does not; isShare hands the
     // page my invitation code.
     @Test
     public void invitePosterLinkAndCode() {
@@ -526,7 +526,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("javascript: onCode('AB12CD')", lastUrl(page));
     }
 
-    // W4: mangoes bought from a page with the balance: the pay password goes to the backend encrypted.
+    // Mangoes bought from a page with the balance: the pay password goes to the backend encrypted.
     @Test
     public void buyMangoesWithBalance() throws Exception {
         H5Web page = mangoPage();
@@ -540,7 +540,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
     }
 
-    // W4: Alipay answers unpaid, so no success is shown; without a pay password the balance asks to set one.
+    // Alipay answers unpaid, so no success is shown; without a pay password the balance asks to set one.
     @Test
     public void buyMangoesUnpaidOrWithoutPassword() {
         H5Web page = mangoPage();
@@ -556,7 +556,7 @@ public class MallAndWebTest extends AppTestBase {
         see("设置安全密码才可以支付，去设置？");
     }
 
-    // W5: the page asks for the user: it gets the id, token, code and phone; after a login asked
+    // The page asks for the user: it gets the id, token, code and phone; after a login asked
     // by the page it gets the new token.
     @Test
     public void pageGetsSessionAndToken() {
@@ -572,7 +572,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("javascript:setTokenKey('" + MyApplication.getToken() + "')", lastUrl(page));
     }
 
-    // W5: logged out, the page's user request leads to login; a logout page ends the session; a
+    // Logged out, the page's user request leads to login; a logout page ends the session; a
     // back page opens the activity details.
     @Test
     public void pageSessionHooks() {
@@ -590,7 +590,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("88", next(page, MyActionDetails.class).getIntent().getStringExtra("activityLogId"));
     }
 
-    // W6: the mine tab's banner opens the invite-to-open-shop agreement page.
+    // The mine tab's banner opens the invite-to-open-shop agreement page.
     @Test
     public void inviteToOpenShopPage() {
         MainActivity main = mineTab();
@@ -601,7 +601,7 @@ public class MallAndWebTest extends AppTestBase {
         assertEquals("http://localhost/agreement.html", shadowOf(webView(page, R.id.webView)).getLastLoadedUrl());
     }
 
-    // W6: a refused agreement page shows the backend's message and opens nothing.
+    // A refused agreement page shows the backend's message and opens nothing.
     @Test
     public void refusedAgreementPage() {
         server.answer("api/merchant/seller/center/agreement", "{\"code\":1,\"msg\":\"暂未开放\",\"data\":null}");
@@ -611,7 +611,7 @@ public class MallAndWebTest extends AppTestBase {
         assertNull(started(main, H5NewActivity.class));
     }
 
-    // W7: an activity banner opens its page with the token appended.
+    // An activity banner opens its page with the token appended.
     @Test
     public void activityBannerOpensTokenisedPage() {
         serveBanner(7, "http://localhost/h5/act?token=");

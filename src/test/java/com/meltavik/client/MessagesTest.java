@@ -50,7 +50,7 @@ public class MessagesTest extends AppTestBase {
         return main;
     }
 
-    // M2: the message tab lists the notices under their date; a notice opens what it links to.
+    // The message tab lists the notices under their date; a notice opens what it links to.
     @Test
     public void noticesOpenTheirTarget() {
         MainActivity main = messageTab();
@@ -61,7 +61,7 @@ public class MessagesTest extends AppTestBase {
         assertEquals("3001", next(main, NewCommodityDetailsActivity.class).getIntent().getStringExtra("auctionId"));
     }
 
-    // M2: each notice type opens its screen; a date row, type 6 and a notice without a link open nothing.
+    // Each notice type opens its screen; a date row, type 6 and a notice without a link open nothing.
     @Test
     public void noticeTypesOpenTheirScreens() {
         StringBuilder rows = new StringBuilder();
@@ -94,7 +94,7 @@ public class MessagesTest extends AppTestBase {
         nothingOpened(main);
     }
 
-    // M2 error path: a refused notice list shows why and the empty view; 通知消息 loads it again.
+    // Error path: a refused notice list shows why and the empty view; 通知消息 loads it again.
     @Test
     public void refusedNoticesReloadFromInformRow() {
         server.answer(NOTICES, "{\"code\":1,\"msg\":\"公告服务维护中\",\"data\":null}");
@@ -107,7 +107,7 @@ public class MessagesTest extends AppTestBase {
         assertEquals("1", server.requests(NOTICES).get(1).param("current"));
     }
 
-    // M3: 竞拍消息 lists the auction messages and marks them read; a row opens its goods.
+    // 竞拍消息 lists the auction messages and marks them read; a row opens its goods.
     @Test
     public void auctionMessagesMarkedReadOpenGoods() {
         MainActivity main = messageTab();
@@ -121,7 +121,7 @@ public class MessagesTest extends AppTestBase {
         assertEquals(1, goods.getIntExtra("goodsType", 0));
     }
 
-    // M3: with no auction messages the screen says so.
+    // With no auction messages the screen says so.
     @Test
     public void noAuctionMessages() {
         server.answer("api/message/messJoinSpell", "{\"code\":0,\"msg\":\"success\",\"data\":[]}");
@@ -131,7 +131,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(messages.findViewById(R.id.ll_default).isShown());
     }
 
-    // M4: 物流消息 lists the shipped orders; a row shows that parcel's carrier, state and traces.
+    // 物流消息 lists the shipped orders; a row shows that parcel's carrier, state and traces.
     @Test
     public void logisticsMessagesOpenTracking() {
         MainActivity main = messageTab();
@@ -148,7 +148,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown.contains("【杭州市】快件已到达 杭州转运中心\n"));
     }
 
-    // M4: a signed parcel says so, one without traces shows the empty view; a refused list shows why.
+    // A signed parcel says so, one without traces shows the empty view; a refused list shows why.
     @Test
     public void trackingStatesAndRefusals() {
         server.answer("api/merchant/buyer/order/orderLogisticsInfo",
@@ -162,7 +162,7 @@ public class MessagesTest extends AppTestBase {
         toast("请稍后再试");
     }
 
-    // M5: from an order's details the buyer chats with its store; the chat shows the goods card.
+    // From an order's details the buyer chats with its store; the chat shows the goods card.
     @Test
     public void chatWithStoreFromOrderShowsGoodsCard() {
         login();
@@ -179,7 +179,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown.contains("x1\n"));
     }
 
-    // M5: a store's page opens a plain chat with the store (no goods card); a store without IM id can't be reached.
+    // A store's page opens a plain chat with the store (no goods card); a store without IM id can't be reached.
     @Test
     public void chatWithStoreFromItsPage() {
         login();
@@ -197,7 +197,7 @@ public class MessagesTest extends AppTestBase {
         nothingOpened(other);
     }
 
-    // M6: from a refund's details the buyer asks the platform's customer service.
+    // From a refund's details the buyer asks the platform's customer service.
     @Test
     public void customerServiceFromRefund() {
         server.answer("api/merchant/buyer/order/refundView", stub("api/merchant/buyer/order/refundView").replace("\"refundStatus\": 3", "\"refundStatus\": 0"));
@@ -209,7 +209,7 @@ public class MessagesTest extends AppTestBase {
         assertFalse(chat.findViewById(R.id.goodsLinearLayout).isShown());
     }
 
-    // M6: with no agent the app says so; a refused look-up shows the backend's message.
+    // With no agent the app says so; a refused look-up shows the backend's message.
     @Test
     public void customerServiceMissingOrRefused() {
         server.answer("api/im/getCustomerServiceUserId", "{\"code\":0,\"msg\":\"success\",\"data\":null}");
@@ -222,7 +222,7 @@ public class MessagesTest extends AppTestBase {
         nothingOpened(main);
     }
 
-    // M7: 卖家消息 in the seller centre shows the store's conversations (none on the IM stand-in).
+    // 卖家消息 in the seller centre shows the store's conversations (none on the IM stand-in).
     @Test
     public void sellerMessages() {
         open(sellerCentre(), R.id.ll_serve_05, SellerMessageActivity.class);
@@ -230,7 +230,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown().contains("暂无会话\n"));
     }
 
-    // M8: the seller centre connects IM as the store (its IM id); back on the mine tab the user connects again.
+    // The seller centre connects IM as the store (its IM id); back on the mine tab the user connects again.
     @Test
     public void imConnectsAsStoreThenAsUser() {
         server.answer("api/merchant/seller/center/examine/info", "{\"code\":0,\"msg\":\"success\",\"data\":{\"ratifyStatus\":2}}");
@@ -252,7 +252,7 @@ public class MessagesTest extends AppTestBase {
         waitFor(() -> server.requests("api/im/getToken").size() == userConnects + 1);
     }
 
-    // M9: the mine tab's unread counts reach the 竞拍消息 row's badge and the 消息 tab's (IM + auctions); none hides them.
+    // The mine tab's unread counts reach the 竞拍消息 row's badge and the 消息 tab's (IM + auctions); none hides them.
     @Test
     public void unreadBadges() {
         MainActivity main = messageTab();
@@ -272,7 +272,7 @@ public class MessagesTest extends AppTestBase {
         assertFalse(auctions.isShown());
     }
 
-    // X1 (a developer sample nothing starts; its own starter): the demo screen shows the main layout and stays.
+    // A developer sample nothing starts; its own starter. The demo screen shows the main layout and stays.
     @Test
     public void demoScreen() {
         DemoActivity demo = launch(DemoActivity.class, new Intent());
@@ -280,7 +280,7 @@ public class MessagesTest extends AppTestBase {
         assertFalse(demo.isFinishing());
     }
 
-    // X2 (nothing creates it; the game's 排行 says it is not open yet; shown on a plain host): an
+    // Nothing creates it; the game's 排行 says it is not open yet; shown on a plain host. An
     // empty ranking grid that can be pulled to refresh and load more.
     @Test
     public void rankingGrid() {
@@ -290,7 +290,7 @@ public class MessagesTest extends AppTestBase {
         assertEquals(0, grid.getAdapter().getItemCount());
     }
 
-    // X3 (nothing creates them; shown on a plain host): a text page and an image page.
+    // Nothing creates them; shown on a plain host. A text page and an image page.
     @Test
     public void staticTextAndImagePages() {
         host(new Fragment2("欢迎来到拍卖行"));

@@ -49,7 +49,7 @@ import standin.PayPasswords;
 /** The mine tab's services: profile, invite, balance, points, friends, coupons, rules, settings, mango card, addresses. */
 public class MineTest extends AppTestBase {
 
-    // MI2: the profile screen takes a new photo and nickname and saves both.
+    // The profile screen takes a new photo and nickname and saves both.
     @Test
     public void editProfile() {
         server.answer("oss/upload", "{\"code\":\"0\",\"msg\":\"success\",\"data\":{\"imageUrl\":\"http://localhost/new.png\"}}");
@@ -67,7 +67,7 @@ public class MineTest extends AppTestBase {
         assertTrue(profile.isFinishing());
     }
 
-    // MI2: an empty nickname is refused; the inviter's code is bound once, then shown and locked.
+    // An empty nickname is refused; the inviter's code is bound once, then shown and locked.
     @Test
     public void profileNicknameAndInviterRules() {
         MyDataActivity profile = open(mineTab(), R.id.iv_photo, MyDataActivity.class);
@@ -88,7 +88,7 @@ public class MineTest extends AppTestBase {
         assertFalse(latestDialog().isShowing());
     }
 
-    // MI3: the mine tab copies my code; 邀请好友 opens the poster pages with my code and the download link.
+    // The mine tab copies my code; 邀请好友 opens the poster pages with my code and the download link.
     @Test
     public void inviteFriends() {
         MainActivity main = mineTab();
@@ -102,7 +102,7 @@ public class MineTest extends AppTestBase {
         assertTrue(shown().contains("微信"));
     }
 
-    // MI3: with a share page set by the backend, 邀请好友 opens that page instead.
+    // With a share page set by the backend, 邀请好友 opens that page instead.
     @Test
     public void inviteOpensSharePage() {
         server.answer("api/merchant/buyer/center/info", stub("api/merchant/buyer/center/info")
@@ -112,7 +112,7 @@ public class MineTest extends AppTestBase {
         assertEquals("http://localhost/h5/invite.html", next(main, H5Web.class).getIntent().getStringExtra("linkid"));
     }
 
-    // MI4: the balance screen shows the amount and its records; a withdrawal goes out with the pay password.
+    // The balance screen shows the amount and its records; a withdrawal goes out with the pay password.
     @Test
     public void balanceAndWithdraw() throws Exception {
         BalanceActivity balance = open(mineTab(), R.id.ll_balance, BalanceActivity.class);
@@ -130,7 +130,7 @@ public class MineTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassword")));
     }
 
-    // MI4: a withdrawal needs an amount, a bound Alipay account and a pay password; records have their own screen.
+    // A withdrawal needs an amount, a bound Alipay account and a pay password; records have their own screen.
     @Test
     public void withdrawRules() {
         server.answer("api/member/withdrawAccount/list", "{\"code\":\"0\",\"msg\":\"success\",\"data\":[]}");
@@ -159,7 +159,7 @@ public class MineTest extends AppTestBase {
         assertTrue(shown().contains("审核中"));
     }
 
-    // MI5: my points show the total and the points records.
+    // My points show the total and the points records.
     @Test
     public void points() {
         open(mineTab(), R.id.ll_integral, IntegralActivity.class);
@@ -167,7 +167,7 @@ public class MineTest extends AppTestBase {
         assertTrue(shown().contains("1200"));
     }
 
-    // MI6: my friends show the fan count, the direct fans, and all fans on the second tab.
+    // My friends show the fan count, the direct fans, and all fans on the second tab.
     @Test
     public void friends() {
         open(mineTab(), R.id.ll_friend, MyFriendActivity.class);
@@ -178,7 +178,7 @@ public class MineTest extends AppTestBase {
         sent("api/member/getAllMyFans");
     }
 
-    // MI7: my coupons list each coupon with its amount, threshold and dates.
+    // My coupons list each coupon with its amount, threshold and dates.
     @Test
     public void coupons() {
         open(mineTab(), R.id.discountCouponLinearLayout, DiscountCouponActivity.class);
@@ -186,7 +186,7 @@ public class MineTest extends AppTestBase {
         assertTrue(shown().contains("满200可用"));
     }
 
-    // MI8: the history screen lists the ended auctions with their prices.
+    // The history screen lists the ended auctions with their prices.
     @Test
     public void history() {
         open(mineTab(), R.id.ll_more8, CommodityHistoryActivity.class);
@@ -194,7 +194,7 @@ public class MineTest extends AppTestBase {
         assertTrue(shown().contains("￥1580"));
     }
 
-    // MI9: the beginner's guide and the platform rules show the rule page of their keys.
+    // The beginner's guide and the platform rules show the rule page of their keys.
     @Test
     public void guideAndRules() {
         MainActivity main = mineTab();
@@ -207,7 +207,7 @@ public class MineTest extends AppTestBase {
         assertEquals("platformRuleKey", sent("api/nologin/sys/ruleByKey").param("ruleKey"));
     }
 
-    // MI9: a rule the backend refuses shows its message.
+    // A rule the backend refuses shows its message.
     @Test
     public void ruleErrorShowsMessage() {
         server.answer("api/nologin/sys/ruleByKey", "{\"code\":\"1\",\"msg\":\"规则不存在\"}");
@@ -215,7 +215,7 @@ public class MineTest extends AppTestBase {
         toast("规则不存在");
     }
 
-    // MI10: settings open the profile, the push switch (to the system settings) and my invitation card.
+    // Settings open the profile, the push switch (to the system settings) and my invitation card.
     @Test
     public void settings() {
         SettingActivity settings = open(mineTab(), R.id.iv_set, SettingActivity.class);
@@ -232,7 +232,7 @@ public class MineTest extends AppTestBase {
         assertEquals("inviteRuleKey", next(card, KnowActivity.class).getIntent().getStringExtra("ruleKey"));
     }
 
-    // MI11: the home page's mango card shows the special price; Alipay answers unpaid, so no success is shown.
+    // The home page's mango card shows the special price; Alipay answers unpaid, so no success is shown.
     @Test
     public void buyMangoCardWithAlipay() {
         MangoCardActivity card = mangoCard();
@@ -248,7 +248,7 @@ public class MineTest extends AppTestBase {
         assertEquals(2, server.requests("api/mango/vip/card").size());
     }
 
-    // MI11: the balance choice buys the card with the pay password.
+    // The balance choice buys the card with the pay password.
     @Test
     public void buyMangoCardWithBalance() throws Exception {
         server.answer("api/mango/vip/getCard", "{\"code\":0,\"msg\":\"success\",\"data\":\"开通成功\"}");
@@ -261,7 +261,7 @@ public class MineTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(buy.param("payPassWord")));
     }
 
-    // MI11 error path: a card answered without a body says so; 立即购买 then loads the card again.
+    // Error path: a card answered without a body says so; 立即购买 then loads the card again.
     @Test
     public void mangoCardWithoutBody() {
         server.answer("api/mango/vip/card", "null");
@@ -274,7 +274,7 @@ public class MineTest extends AppTestBase {
         assertTrue(server.requests("api/mango/vip/getCard").isEmpty());
     }
 
-    // MI11 error path: purchases answered without a body say the payment failed and close their dialogs.
+    // Error path: purchases answered without a body say the payment failed and close their dialogs.
     @Test
     public void mangoCardPurchaseWithoutBody() {
         server.answer("api/mango/vip/getCard", "null");
@@ -291,7 +291,7 @@ public class MineTest extends AppTestBase {
         assertFalse(latestDialog().isShowing());
     }
 
-    // MI11: without a pay password the balance choice leads to setting one; a card of pay type 1 goes
+    // Without a pay password the balance choice leads to setting one; a card of pay type 1 goes
     // straight to Alipay; an opened card shows its expiry and no buy bar.
     @Test
     public void mangoCardPayRules() {
@@ -316,7 +316,7 @@ public class MineTest extends AppTestBase {
         assertFalse(card.findViewById(R.id.buyNow).isShown());
     }
 
-    // MI12: a card is activated by its redeem code, or by its number and password; the screen then reloads.
+    // A card is activated by its redeem code, or by its number and password; the screen then reloads.
     @Test
     public void activateMangoCard() {
         MangoCardActivity card = mangoCard();
@@ -338,7 +338,7 @@ public class MineTest extends AppTestBase {
         assertEquals("864209", bound.param("password"));
     }
 
-    // MI12: empty redeem code, card number or password are refused before any request.
+    // Empty redeem code, card number or password are refused before any request.
     @Test
     public void activationNeedsItsFields() {
         MangoCardActivity card = mangoCard();
@@ -355,14 +355,14 @@ public class MineTest extends AppTestBase {
         assertTrue(server.requests("api/mango/vip/bound").isEmpty());
     }
 
-    // MI13: 我的芒果 opens the mango H5 page.
+    // 我的芒果 opens the mango H5 page.
     @Test
     public void myMangoes() {
         H5Web web = open(mineTab(), R.id.ll_mango, H5Web.class);
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl().contains("#/myMango"));
     }
 
-    // MI14: 意见反馈 opens the support forum with my id, nickname and avatar.
+    // 意见反馈 opens the support forum with my id, nickname and avatar.
     @Test
     public void supportForum() {
         CustomerServiceActivity forum = open(mineTab(), R.id.mine_forum, CustomerServiceActivity.class);
@@ -370,7 +370,7 @@ public class MineTest extends AppTestBase {
         assertEquals("openid=9&nickname=拍友小王&avatar=http://localhost/avatar.png", forum.getIntent().getStringExtra("params"));
     }
 
-    // MI15: settings' addresses list mine; a new one is saved with its picked region.
+    // Settings' addresses list mine; a new one is saved with its picked region.
     @Test
     public void addNewAddress() {
         MyAddressActivity addresses = addresses();
@@ -395,7 +395,7 @@ public class MineTest extends AppTestBase {
         assertTrue(shown().contains("收货地址"));
     }
 
-    // MI15: an address is edited, set as default, or deleted after a confirmation.
+    // An address is edited, set as default, or deleted after a confirmation.
     @Test
     public void editDefaultAndDeleteAddress() {
         MyAddressActivity addresses = addresses();
@@ -418,7 +418,7 @@ public class MineTest extends AppTestBase {
         assertEquals("5", sent("api/address/del").param("addressId"));
     }
 
-    // G4: a new user (api/member/isNewPeople, asked as the main screen starts) may bid on a
+    // A new user (api/member/isNewPeople, asked as the main screen starts) may bid on a
     // new-user-only item; an old user sees its bid bar greyed and is refused.
     @Test
     public void newUserOnlyItemFollowsTheUsersFlag() {

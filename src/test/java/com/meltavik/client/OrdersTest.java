@@ -80,7 +80,7 @@ public class OrdersTest extends AppTestBase {
         return host(OrderListFragment.newInstance(tab));
     }
 
-    // O1: 全部订单 lists the buyer's goods orders, unfiltered, each with its state and actions.
+    // 全部订单 lists the buyer's goods orders, unfiltered, each with its state and actions.
     @Test
     public void allOrdersListed() {
         OrderListActivity list = orderList(R.id.ll_allorder);
@@ -92,7 +92,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(asked("api/merchant/buyer/order/orderList", "orderStatus", null));
     }
 
-    // O1 error path: a list answered without a body says so and leaves the orders screen open.
+    // Error path: a list answered without a body says so and leaves the orders screen open.
     @Test
     public void ordersWithoutBodySaySo() {
         server.answer("api/merchant/buyer/order/orderList", "null");
@@ -101,7 +101,7 @@ public class OrdersTest extends AppTestBase {
         assertFalse(list.isFinishing());
     }
 
-    // O1: each mine-tab entry opens its own status tab, and that tab asks for its status only.
+    // Each mine-tab entry opens its own status tab, and that tab asks for its status only.
     @Test
     public void statusEntryOpensItsTab() {
         OrderListActivity list = orderList(R.id.ll_order3);
@@ -109,7 +109,7 @@ public class OrdersTest extends AppTestBase {
         waitFor(() -> asked("api/merchant/buyer/order/orderList", "orderStatus", "2"));
     }
 
-    // O1 → O2 / A3: a row opens the order's details; a row with a refund opens the refund's details.
+    // A row opens the order's details; a row with a refund opens the refund's details.
     @Test
     public void rowOpensOrderOrRefundDetails() {
         OrderListActivity list = orderList(R.id.ll_allorder);
@@ -126,7 +126,7 @@ public class OrdersTest extends AppTestBase {
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // O2: an order's details show its state, address, logistics and the actions of that state.
+    // An order's details show its state, address, logistics and the actions of that state.
     @Test
     public void orderDetailsShown() {
         OrderDetailsNewActivity details = orderDetails(2);
@@ -140,7 +140,7 @@ public class OrdersTest extends AppTestBase {
         assertFalse(details.findViewById(R.id.order_bar_pay).isShown());
     }
 
-    // O2 error path: when the order to pay can't be read, the balance payment sends nothing.
+    // Error path: when the order to pay can't be read, the balance payment sends nothing.
     @Test
     public void balancePayWithoutPrepaySendsNothing() {
         server.answer("api/merchant/buyer/order/prepay", "not json");
@@ -152,7 +152,7 @@ public class OrdersTest extends AppTestBase {
         assertFalse(pay.isFinishing());
     }
 
-    // O3: paying an unpaid order from the list with the balance: the pay password reaches the backend encrypted.
+    // Paying an unpaid order from the list with the balance: the pay password reaches the backend encrypted.
     @Test
     public void payUnpaidOrderWithBalance() throws Exception {
         CommodityPayNewActivity pay = payFromList(R.id.ll_allorder);
@@ -168,7 +168,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(pay.isFinishing());
     }
 
-    // O3: a fixed-price order paid from its details is placed first; Alipay answers unpaid, so no success is
+    // A fixed-price order paid from its details is placed first; Alipay answers unpaid, so no success is
     // shown and the pay screen stays; the H5 cashier opens in the browser.
     @Test
     public void alipayUnpaidShowsFailure() {
@@ -195,7 +195,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(browser.getDataString().startsWith("https://cashier.example/pay?order=1&meta_option="));
     }
 
-    // O3: with no default address the payment asks for one; an address picked in MyAddressActivity is used.
+    // With no default address the payment asks for one; an address picked in MyAddressActivity is used.
     @Test
     public void payNeedsPickedAddress() throws Exception {
         server.answer("api/merchant/buyer/order/prepay",
@@ -216,7 +216,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(server.requests("api/merchant/buyer/order/payment").get(0).param("address").startsWith("张三;13800000000;"));
     }
 
-    // O4: cancelling an unpaid order from the list asks first, then tells the backend and reloads.
+    // Cancelling an unpaid order from the list asks first, then tells the backend and reloads.
     @Test
     public void cancelUnpaidOrder() {
         OrderListActivity list = orderList(R.id.ll_allorder);
@@ -229,7 +229,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(server.requests("api/merchant/buyer/order/orderList").size() > loads);
     }
 
-    // O4 error path: a refused cancel shows the backend's message and the order stays.
+    // Error path: a refused cancel shows the backend's message and the order stays.
     @Test
     public void refusedCancelShowsMessage() {
         server.answer("api/merchant/buyer/order/cancelOrder", "{\"code\":1,\"msg\":\"订单已支付\",\"data\":null}");
@@ -240,7 +240,7 @@ public class OrdersTest extends AppTestBase {
         assertFalse(details.isFinishing());
     }
 
-    // O5: urging the seller from a paid order's details sends the reminder and says so.
+    // Urging the seller from a paid order's details sends the reminder and says so.
     @Test
     public void remindSellerToShip() {
         OrderDetailsNewActivity details = orderDetails(1);
@@ -250,7 +250,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("O2002", server.requests("api/merchant/buyer/order/remindSellerDeliver").get(0).param("orderId"));
     }
 
-    // O6: confirming receipt from the list asks first, tells the backend and opens the reviews screen.
+    // Confirming receipt from the list asks first, tells the backend and opens the reviews screen.
     @Test
     public void confirmReceiptOpensReviews() {
         OrderListActivity list = orderList(R.id.ll_allorder);
@@ -262,7 +262,7 @@ public class OrdersTest extends AppTestBase {
         next(list, OrderEvaluateActivity.class);
     }
 
-    // O7: deleting a finished order from its details asks first, tells the backend and closes the details.
+    // Deleting a finished order from its details asks first, tells the backend and closes the details.
     @Test
     public void deleteFinishedOrder() {
         OrderDetailsNewActivity details = orderDetails(4);
@@ -274,7 +274,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(details.isFinishing());
     }
 
-    // O8: buying a fixed-price item now: pre-order, then checkout paid from the balance with the pay password.
+    // Buying a fixed-price item now: pre-order, then checkout paid from the balance with the pay password.
     @Test
     public void buyFixedPriceItemNow() throws Exception {
         MainActivity main = loggedInMain();
@@ -292,7 +292,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
     }
 
-    // O8: the checkout's coupon list (no screen of the app hosts it): picking a coupon checks it.
+    // The checkout's coupon list (no screen of the app hosts it): picking a coupon checks it.
     @Test
     public void couponListPicksOne() {
         login();
@@ -306,7 +306,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(button.isChecked());
     }
 
-    // O8 error path: a coupon list answered without a body shows the empty view and says so.
+    // Error path: a coupon list answered without a body shows the empty view and says so.
     @Test
     public void couponListWithoutBody() {
         server.answer("api/coupon/listByTypeAndAmount", "null");
@@ -316,7 +316,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(activity.findViewById(R.id.ll_default).isShown());
     }
 
-    // O9: won-auction orders (OrderListFragment; no screen of the app hosts it) list with their actions.
+    // Won-auction orders (OrderListFragment; no screen of the app hosts it) list with their actions.
     @Test
     public void tradeOrdersListed() {
         FragmentActivity activity = tradeOrders(1);
@@ -324,14 +324,14 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown().contains("清代青花瓷瓶\n"));
         tap(row(find(activity.getWindow().getDecorView(), "清代青花瓷瓶")));
         OrderDetails details = next(activity, OrderDetails.class);
-        // O10: the auction order's details.
+        // The auction order's details.
         assertEquals("T5001", server.requests("api/trade/detail").get(0).param("orderId"));
         assertTrue(shown().contains("待付款\n"));
         assertTrue(shown().contains("￥2600\n"));
         open(details, R.id.tv_gopay, OrderPay.class);
     }
 
-    // O11: paying an auction order from the list with the balance.
+    // Paying an auction order from the list with the balance.
     @Test
     public void payTradeOrderWithBalance() throws Exception {
         FragmentActivity activity = tradeOrders(0);
@@ -347,7 +347,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(request.param("payPassWord")));
     }
 
-    // O11: an order that needs a gift meal picks one first; the payment carries it; Alipay answers unpaid.
+    // An order that needs a gift meal picks one first; the payment carries it; Alipay answers unpaid.
     @Test
     public void tradeOrderWithMealPicksMealFirst() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"integralType\": \"1\"", "\"integralType\": \"2\""));
@@ -367,7 +367,7 @@ public class OrdersTest extends AppTestBase {
         assertFalse(pay.isFinishing());
     }
 
-    // O12: confirming receipt of an auction order tells the backend and reloads the list.
+    // Confirming receipt of an auction order tells the backend and reloads the list.
     @Test
     public void confirmTradeReceipt() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"2\""));
@@ -378,7 +378,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("T5001", server.requests("api/trade/receipt").get(0).param("orderId"));
     }
 
-    // O12 error path: when the sign request of 补交保证金 fails, its progress dialog closes.
+    // Error path: when the sign request of 补交保证金 fails, its progress dialog closes.
     @Test
     public void failedSignClosesProgress() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"1\""));
@@ -389,7 +389,7 @@ public class OrdersTest extends AppTestBase {
         assertFalse(latestDialog().isShowing());
     }
 
-    // O13: opening a lucky bag on a finished lucky-bag order shows the prize.
+    // Opening a lucky bag on a finished lucky-bag order shows the prize.
     @Test
     public void openLuckyBagShowsPrize() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"3\"")
@@ -400,7 +400,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("T5001", server.requests("api/activity/lucky/draw").get(0).param("auctionOrderId"));
     }
 
-    // O14: tracking a shipped auction order's parcel shows the carrier, waybill and traces.
+    // Tracking a shipped auction order's parcel shows the carrier, waybill and traces.
     @Test
     public void trackTradeParcel() {
         server.answer("api/trade/list", stub("api/trade/list").replace("\"orderStatus\": \"0\"", "\"orderStatus\": \"2\"")
@@ -414,7 +414,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown.contains("【苏州】快件已签收\n"));
     }
 
-    // A1: an order whose goods have no pictures still opens the refund form.
+    // An order whose goods have no pictures still opens the refund form.
     @Test
     public void orderWithoutImagesOpensRefund() {
         server.answer(ORDER, stub(ORDER).replace("\"goodsImages\": \"http://localhost/x.png;http://localhost/y.png\",", ""));
@@ -425,7 +425,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("880.00", ((EditText) apply.findViewById(R.id.apply_refund_real_price)).getText().toString());
     }
 
-    // A1: a refund request from a received order's details: service, reason and amount reach the backend.
+    // A refund request from a received order's details: service, reason and amount reach the backend.
     @Test
     public void requestRefund() {
         OrderDetailsNewActivity details = orderDetails(2);
@@ -449,7 +449,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(apply.isFinishing());
     }
 
-    // A1 rules: the backend may refuse a refund; the form asks for service, reason and amount before sending.
+    // Rules: the backend may refuse a refund; the form asks for service, reason and amount before sending.
     @Test
     public void refundRefusedOrIncomplete() {
         server.answer("api/merchant/buyer/order/isRefund", "{\"code\":1,\"msg\":\"已超过退款期限\",\"data\":null}");
@@ -474,7 +474,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(server.requests("api/merchant/buyer/order/refund").isEmpty());
     }
 
-    // A2: 退款/售后 lists the refunds in progress with their state.
+    // 退款/售后 lists the refunds in progress with their state.
     @Test
     public void refundsListed() {
         OrderAfterSaleActivity refunds = open(mineTab(), R.id.ll_order_after_sale, OrderAfterSaleActivity.class);
@@ -482,13 +482,13 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown.contains("南红玛瑙吊坠\n"));
         assertTrue(shown.contains("卖家已同意\n"));
         assertTrue(asked("api/merchant/buyer/order/refundList", "orderStatus", "5"));
-        // A3: a row opens that refund's details.
+        // A row opens that refund's details.
         tap(row(find(page(refunds), "南红玛瑙吊坠")));
         next(refunds, OrderAfterSaleDetailsActivity.class);
         assertEquals("R1001", server.requests(REFUND).get(0).param("refundId"));
     }
 
-    // A2: a row that showed a cancelled refund shows the amount once it is refunded.
+    // A row that showed a cancelled refund shows the amount once it is refunded.
     @Test
     public void refundedRowShowsAmount() {
         server.answer("api/merchant/buyer/order/refundList", stub("api/merchant/buyer/order/refundList").replace("\"refundStatus\": 1", "\"refundStatus\": -1"));
@@ -499,7 +499,7 @@ public class OrdersTest extends AppTestBase {
         see("退款成功,退款金额：\n399.0\n");
     }
 
-    // A3: a refund's details show its state, amount, reason and the seller's return address.
+    // A refund's details show its state, amount, reason and the seller's return address.
     @Test
     public void refundDetailsShown() {
         refundDetails(5);
@@ -511,7 +511,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown.contains("收件地址:云南省昆明市五华区翠湖路1号\n"));
     }
 
-    // A4: withdrawing a pending refund request from its details.
+    // Withdrawing a pending refund request from its details.
     @Test
     public void withdrawRefund() {
         OrderAfterSaleDetailsActivity details = refundDetails(0);
@@ -522,7 +522,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(details.isFinishing());
     }
 
-    // A5: sending the goods back: carrier from the list and waybill reach the backend.
+    // Sending the goods back: carrier from the list and waybill reach the backend.
     @Test
     public void sendGoodsBack() {
         OrderAfterSaleDetailsActivity details = refundDetails(3);
@@ -541,7 +541,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("ZT123456", request.param("logisticsNo"));
     }
 
-    // A6: reminding the seller to receive the returned goods.
+    // Reminding the seller to receive the returned goods.
     @Test
     public void remindSellerToReceive() {
         OrderAfterSaleDetailsActivity details = refundDetails(4);
@@ -550,7 +550,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("R1001", server.requests("api/merchant/buyer/order/remindSellerReceive").get(0).param("refundId"));
     }
 
-    // A7: reviewing a finished order from its details: stars, text and a photo reach the backend.
+    // Reviewing a finished order from its details: stars, text and a photo reach the backend.
     @Test
     public void reviewOrder() {
         OrderDetailsNewActivity details = orderDetails(3);
@@ -572,7 +572,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(review.isFinishing());
     }
 
-    // A8: 评价 lists the orders awaiting review; a row's 评价 opens the review form for that order.
+    // 评价 lists the orders awaiting review; a row's 评价 opens the review form for that order.
     @Test
     public void ordersAwaitingReviewListed() {
         OrderEvaluateActivity reviews = open(mineTab(), R.id.ll_order_evaluate, OrderEvaluateActivity.class);
@@ -584,7 +584,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown().contains("和田玉手镯\n"));
     }
 
-    // A9: a store's reviews with their counts; the 有图 tab asks for the reviews with photos.
+    // A store's reviews with their counts; the 有图 tab asks for the reviews with photos.
     @Test
     public void storeReviewsShown() {
         login();

@@ -69,7 +69,7 @@ public class SellerTest extends AppTestBase {
         return store;
     }
 
-    // ST1: the followed stores are listed; unfollowing one removes its row.
+    // The followed stores are listed; unfollowing one removes its row.
     @Test
     public void followedStoresUnfollow() {
         open(mineTab("1"), R.id.ll_attention_store, AttentionStoreActivity.class);
@@ -80,7 +80,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(shown().contains("古韵斋"));
     }
 
-    // ST2: a followed store's page shows the store and its goods; the fixed-price tab sorted by
+    // A followed store's page shows the store and its goods; the fixed-price tab sorted by
     // falling price asks for type 3, sort 5.
     @Test
     public void storePageTabsAndSort() {
@@ -94,7 +94,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("5", list.param("sort"));
     }
 
-    // ST3: follow a store from its page, then unfollow it again.
+    // Follow a store from its page, then unfollow it again.
     @Test
     public void followAndUnfollowFromStorePage() {
         StoreDetailsActivity store = followedStore();
@@ -105,7 +105,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("已关注", texts(follow).trim());
     }
 
-    // ST4: a store page's share shows the QR poster; sharing it to WeChat closes the poster.
+    // A store page's share shows the QR poster; sharing it to WeChat closes the poster.
     @Test
     public void shareStorePoster() {
         StoreDetailsActivity store = followedStore();
@@ -115,7 +115,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(shown().contains("《古韵斋》"));
     }
 
-    // ST4: the seller centre shares the own store's poster, named after the seller; saving it says so.
+    // The seller centre shares the own store's poster, named after the seller; saving it says so.
     @Test
     public void shareOwnStoreFromSellerCentre() {
         MineSellerActivity centre = sellerCentre();
@@ -130,7 +130,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(save.isShown());
     }
 
-    // ST5 + ST7: a refused application shows the reason; resubmitting opens the form filled from
+    // A refused application shows the reason; resubmitting opens the form filled from
     // the draft, and next sends it and goes on to the fee with the new application's id.
     @Test
     public void refusedApplicationResubmitted() {
@@ -149,7 +149,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("5001", fee.getIntent().getStringExtra("id"));
     }
 
-    // ST5: a fresh application (nothing in the app starts one: launched with its own Intent) checks
+    // A fresh application (nothing in the app starts one: launched with its own Intent) checks
     // each field in turn, refuses a company-only category for a person, and sends the photos taken.
     @Test
     public void freshApplicationChecksFieldsThenSubmits() {
@@ -196,7 +196,7 @@ public class SellerTest extends AppTestBase {
         return fee;
     }
 
-    // ST6: the entry fee paid from the balance with the pay password goes on to the review step.
+    // The entry fee paid from the balance with the pay password goes on to the review step.
     @Test
     public void payEntryFeeFromBalance() throws Exception {
         StoreEnterTwoActivity fee = feeNext();
@@ -210,7 +210,7 @@ public class SellerTest extends AppTestBase {
         next(fee, StoreEnterThreeActivity.class);
     }
 
-    // ST6: Alipay answers unpaid: the fee step says so and stays.
+    // Alipay answers unpaid: the fee step says so and stays.
     @Test
     public void unpaidAlipayEntryFeeStays() {
         server.answer("api/merchant/seller/center/settled/payment",
@@ -224,7 +224,7 @@ public class SellerTest extends AppTestBase {
         nothingOpened(fee);
     }
 
-    // ST6: a refused fee confirmation shows the backend's message, and no pay sheet.
+    // A refused fee confirmation shows the backend's message, and no pay sheet.
     @Test
     public void refusedFeeShowsBackendMessage() {
         server.answer("api/merchant/seller/center/settled/confirm", "{\"code\":1,\"msg\":\"入驻名额已满\",\"data\":null}");
@@ -233,7 +233,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(shown().contains("选择支付方式"));
     }
 
-    // ST7: an application under review says so, with no resubmit; next closes the step.
+    // An application under review says so, with no resubmit; next closes the step.
     @Test
     public void applicationUnderReview() {
         StoreEnterThreeActivity three = open(mineTab("1"), R.id.mine_merchant_enter, StoreEnterThreeActivity.class);
@@ -256,7 +256,7 @@ public class SellerTest extends AppTestBase {
         return issue;
     }
 
-    // ST9: publish a lot in 分享拍: the confirmation names the type; the lot reaches the backend.
+    // Publish a lot in 分享拍: the confirmation names the type; the lot reaches the backend.
     @Test
     public void publishLot() {
         IssueCommodityActivity issue = newLot();
@@ -274,7 +274,7 @@ public class SellerTest extends AppTestBase {
         assertTrue(issue.isFinishing());
     }
 
-    // ST9: save as draft (confirmed) and preview; a short title or no main photo sends nothing.
+    // Save as draft (confirmed) and preview; a short title or no main photo sends nothing.
     @Test
     public void saveDraftPreviewAndRefusals() {
         IssueCommodityActivity issue = newLot();
@@ -297,7 +297,7 @@ public class SellerTest extends AppTestBase {
         assertTrue(server.requests("api/merchant/seller/goods/release").isEmpty());
     }
 
-    // ST9: with a condition unmet (no real name) no type can be picked: the lot goes out at once, typeless.
+    // With a condition unmet (no real name) no type can be picked: the lot goes out at once, typeless.
     @Test
     public void unmetConditionPublishesWithoutType() {
         server.answer("api/merchant/seller/goods/mall/preset", "{\"code\":0,\"msg\":\"success\",\"data\":"
@@ -309,7 +309,7 @@ public class SellerTest extends AppTestBase {
         assertNull(sent("api/merchant/seller/goods/release").param("goodsType"));
     }
 
-    // ST9: a store that still lacks papers (send 0) may not publish.
+    // A store that still lacks papers (send 0) may not publish.
     @Test
     public void storeWithoutPapersMayNotPublish() {
         server.answer("api/merchant/seller/center/info", "{\"code\":0,\"msg\":\"success\",\"data\":"
@@ -320,7 +320,7 @@ public class SellerTest extends AppTestBase {
         nothingOpened(centre);
     }
 
-    // ST10 error path: a lot list answered without a body says so and leaves the screen open.
+    // Error path: a lot list answered without a body says so and leaves the screen open.
     @Test
     public void lotsWithoutBodySaySo() {
         server.answer("api/merchant/seller/goods/list", "null");
@@ -329,7 +329,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(lots.isFinishing());
     }
 
-    // ST10: lot management: pin and recommend a running lot; in the drafts, delete one and relist
+    // Lot management: pin and recommend a running lot; in the drafts, delete one and relist
     // another, which opens the editor filled with the lot.
     @Test
     public void manageLots() {
@@ -358,7 +358,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("5", sent("api/merchant/seller/goods/handle").param("type"));
     }
 
-    // ST11: the store statistics open from the seller centre (no data served: the empty hint shows).
+    // The store statistics open from the seller centre (no data served: the empty hint shows).
     @Test
     public void storeStatistics() {
         StoreStatisticsActivity statistics = open(sellerCentre(), R.id.ll_serve_02, StoreStatisticsActivity.class);
@@ -370,7 +370,7 @@ public class SellerTest extends AppTestBase {
         return open(sellerCentre(), R.id.ll_mine_seller_money, SellerAssetActivity.class);
     }
 
-    // ST12: the store assets show balance, deposit and transactions; a category filters them.
+    // The store assets show balance, deposit and transactions; a category filters them.
     @Test
     public void storeAssetsAndCategory() {
         SellerAssetActivity assets = assets();
@@ -381,7 +381,7 @@ public class SellerTest extends AppTestBase {
         waitFor(() -> "4".equals(sent("api/merchant/seller/center/assets/details").param("type")));
     }
 
-    // ST13 error path: before the asset totals have loaded, 提现 does nothing.
+    // Error path: before the asset totals have loaded, 提现 does nothing.
     @Test
     public void withdrawBeforeAssetsLoaded() {
         server.answer("api/merchant/seller/center/assets/info", "not json");
@@ -392,7 +392,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(assets.isFinishing());
     }
 
-    // ST13: withdraw: below 500 is refused in the dialog; 600 with the pay password goes through.
+    // Withdraw: below 500 is refused in the dialog; 600 with the pay password goes through.
     @Test
     public void withdrawStoreBalance() throws Exception {
         SellerAssetActivity assets = assets();
@@ -411,7 +411,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("135790", PayPasswords.decrypt(withdraw.param("payPassWord")));
     }
 
-    // ST14: the deposit page opens from the assets; an empty amount is refused, Alipay answers
+    // The deposit page opens from the assets; an empty amount is refused, Alipay answers
     // unpaid, and paying from the balance succeeds.
     @Test
     public void payStoreDeposit() throws Exception {
@@ -437,7 +437,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("123456", PayPasswords.decrypt(pay.param("payPassWord")));
     }
 
-    // ST14: a refused deposit page shows the backend's message and opens nothing.
+    // A refused deposit page shows the backend's message and opens nothing.
     @Test
     public void refusedDepositPageShowsBackendMessage() {
         server.answer("api/merchant/seller/center/agreement", "{\"code\":1,\"msg\":\"质保金页面维护中\",\"data\":null}");
@@ -455,7 +455,7 @@ public class SellerTest extends AppTestBase {
                 + "\"goodsPrice\":1680.0,\"goodsNumber\":1,\"actualPrice\":1680.0}]}}");
     }
 
-    // ST15 + ST17: 待发货 opens the orders on that tab (orderStatus 1); a row opens its details.
+    // 待发货 opens the orders on that tab (orderStatus 1); a row opens its details.
     @Test
     public void storeOrdersByStatusAndDetails() {
         SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_order2, SellerOrderListActivity.class);
@@ -467,7 +467,7 @@ public class SellerTest extends AppTestBase {
         see("清代青花缠枝莲纹小碗");
     }
 
-    // ST15 error path: details that fail to load say so; the goods row then opens nothing.
+    // Error path: details that fail to load say so; the goods row then opens nothing.
     @Test
     public void storeOrderDetailsNotLoaded() {
         server.answer("api/merchant/seller/order/orderView", "not json");
@@ -480,7 +480,7 @@ public class SellerTest extends AppTestBase {
         nothingOpened(details);
     }
 
-    // ST16: a finished order is deleted after the confirmation.
+    // A finished order is deleted after the confirmation.
     @Test
     public void deleteStoreOrder() {
         orderList(4);
@@ -493,7 +493,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("S3003", sent("api/merchant/seller/order/sellerDeleteOrder").param("orderId"));
     }
 
-    // ST18: ship an order: no carrier is refused; after a carrier and waybill the check dialog
+    // Ship an order: no carrier is refused; after a carrier and waybill the check dialog
     // shows them, and the values on screen at confirmation are the ones sent.
     @Test
     public void shipOrder() {
@@ -521,7 +521,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("ZT200", ship.param("logisticsNo"));
     }
 
-    // ST19: a shipped order's buyer is reminded to confirm receipt, from the list and from the details.
+    // A shipped order's buyer is reminded to confirm receipt, from the list and from the details.
     @Test
     public void remindBuyerToConfirmReceipt() {
         orderList(2);
@@ -551,14 +551,14 @@ public class SellerTest extends AppTestBase {
         return details;
     }
 
-    // ST20: the after-sale list opens a request's details by its refund id.
+    // The after-sale list opens a request's details by its refund id.
     @Test
     public void afterSaleRequestDetails() {
         afterSaleDetails();
         assertEquals("R2001", sent("api/merchant/seller/order/refundView").param("refundId"));
     }
 
-    // ST21: agreeing to a return sends the return address chosen on the address screen.
+    // Agreeing to a return sends the return address chosen on the address screen.
     @Test
     public void agreeToReturnWithChosenAddress() {
         SellerAfterSaleOrderDetailsActivity details = afterSaleDetails();
@@ -576,7 +576,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("王五;13800138000;北京市东城区;东华门大街1号", agree.param("receiveAddress"));
     }
 
-    // ST21: a refund-only request is agreed with status 1 and no address; rejecting sends 6.
+    // A refund-only request is agreed with status 1 and no address; rejecting sends 6.
     @Test
     public void agreeToRefundOnlyAndReject() {
         server.answer("api/merchant/seller/order/refundView", "{\"code\":0,\"msg\":\"success\",\"data\":{\"refundStatus\":0,"
@@ -595,7 +595,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("6", sent("api/merchant/seller/order/handleRefund").param("refundStatus"));
     }
 
-    // ST22 + ST23: remind the buyer to ship an agreed return (status 3); confirm that the returned
+    // Remind the buyer to ship an agreed return (status 3); confirm that the returned
     // goods arrived (status 4). Each button shows only in its status.
     @Test
     public void confirmReturnReceiptAndRemindShipping() {
@@ -614,7 +614,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("R2001", sent("api/merchant/seller/order/confirmReceipt").param("refundId"));
     }
 
-    // ST24: reply to a review: an empty reply is refused; the reply reaches the backend.
+    // Reply to a review: an empty reply is refused; the reply reaches the backend.
     @Test
     public void replyToReview() {
         SellerEvaluateOrderActivity reviews = open(sellerCentre(), R.id.ll_order_evaluate, SellerEvaluateOrderActivity.class);
@@ -632,7 +632,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("感谢支持", answer.param("answerContent"));
     }
 
-    // ST25: the papers of the saved category are completed with a photo and submitted; another
+    // The papers of the saved category are completed with a photo and submitted; another
     // category is refused, and the template opens.
     @Test
     public void submitQualificationPapers() {
@@ -654,7 +654,7 @@ public class SellerTest extends AppTestBase {
         assertTrue(shown().contains("假一赔三承诺书"));
     }
 
-    // ST25: papers under review are not sent again.
+    // Papers under review are not sent again.
     @Test
     public void papersUnderReviewNotResent() {
         server.answer("api/merchant/seller/center/papers/info",
@@ -672,7 +672,7 @@ public class SellerTest extends AppTestBase {
         return settings;
     }
 
-    // ST26 error path: a category list answered without a body leaves the settings open.
+    // Error path: a category list answered without a body leaves the settings open.
     @Test
     public void storeSettingsWithoutCategories() {
         server.answer("api/merchant/seller/center/category", "null");
@@ -682,7 +682,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(settings.isFinishing());
     }
 
-    // ST26: store settings: a new avatar photo and a new main category are saved.
+    // Store settings: a new avatar photo and a new main category are saved.
     @Test
     public void editStoreSettings() {
         MineSellerSetActivity settings = storeSettings();
@@ -703,7 +703,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("12", sent("api/merchant/seller/center/store/revise").param("categoryId"));
     }
 
-    // ST26: a category changed in the last six months stays locked.
+    // A category changed in the last six months stays locked.
     @Test
     public void lockedCategoryNotOffered() {
         server.answer("api/merchant/seller/center/store/info", "{\"code\":0,\"msg\":\"success\",\"data\":"
@@ -714,7 +714,7 @@ public class SellerTest extends AppTestBase {
         assertFalse(shown().contains("古玩杂项"));
     }
 
-    // ST27: the store introduction is saved for the store.
+    // The store introduction is saved for the store.
     @Test
     public void editStoreIntroduction() {
         MineSellerSetActivity settings = storeSettings();
@@ -729,7 +729,7 @@ public class SellerTest extends AppTestBase {
         assertTrue(introduce.isFinishing());
     }
 
-    // ST28: the contact phone shows the old number; a short number is refused, a full one saved.
+    // The contact phone shows the old number; a short number is refused, a full one saved.
     @Test
     public void changeStorePhone() {
         MineSellerSetActivity settings = storeSettings();
@@ -746,7 +746,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("13900000000", revise.param("phone"));
     }
 
-    // ST29: the ship-from address opens filled and is saved; an incomplete return address is refused.
+    // The ship-from address opens filled and is saved; an incomplete return address is refused.
     @Test
     public void setShipFromAndReturnAddresses() {
         MineSellerSetActivity settings = storeSettings();

@@ -35,7 +35,7 @@ import standin.BackendServer;
 /** The start path: intro, agreement, deep links, version check and the first-run popups. */
 public class StartTest extends AppTestBase {
 
-    // S1: a first launch shows the four-page intro; its last page's text opens MainActivity.
+    // A first launch shows the four-page intro; its last page's text opens MainActivity.
     @Test
     public void firstLaunchShowsIntroThenMain() {
         Activity welcome = launch(WelcomeActivity.class, new Intent());
@@ -48,7 +48,7 @@ public class StartTest extends AppTestBase {
         open(guidance, R.id.guidanceTextView, MainActivity.class);
     }
 
-    // S1: once the first run is over (its new-user popup closed), a later launch skips the intro.
+    // Once the first run is over (its new-user popup closed), a later launch skips the intro.
     @Test
     public void laterLaunchGoesStraightToMain() {
         startApp();
@@ -57,7 +57,7 @@ public class StartTest extends AppTestBase {
         next(launch(WelcomeActivity.class, new Intent()), MainActivity.class);
     }
 
-    // S2: 同意 closes the agreement and it is not asked again on the next start.
+    // 同意 closes the agreement and it is not asked again on the next start.
     @Test
     public void agreeingIsRemembered() {
         startApp();
@@ -68,7 +68,7 @@ public class StartTest extends AppTestBase {
         assertNull(dialogWith("温馨提示"));
     }
 
-    // S2: the agreement's link opens the rule page; 不同意 explains why it is needed and keeps asking.
+    // The agreement's link opens the rule page; 不同意 explains why it is needed and keeps asking.
     @Test
     public void agreementLinkAndDecline() {
         MainActivity main = startApp();
@@ -84,7 +84,7 @@ public class StartTest extends AppTestBase {
         assertTrue(agreement.isShowing());
     }
 
-    // S3: an auction link reaches MainActivity with its id, and MainActivity opens that auction.
+    // An auction link reaches MainActivity with its id, and MainActivity opens that auction.
     @Test
     public void auctionLinkOpensAuction() {
         returningUser();
@@ -95,7 +95,7 @@ public class StartTest extends AppTestBase {
         assertEquals("3001", sent("api/nologin/auction/detailInfo").param("auctionId"));
     }
 
-    // S3: a group-buy link hands on the order and the inviting user, and opens that order.
+    // A group-buy link hands on the order and the inviting user, and opens that order.
     @Test
     public void groupBuyLinkOpensOrderWithInviter() {
         returningUser();
@@ -106,7 +106,7 @@ public class StartTest extends AppTestBase {
         assertEquals("12", sent("api/spell/make/order/info").param("spellMakeOrderId"));
     }
 
-    // S3 error path: a link of an unknown type still opens the main screen, and nothing beyond it.
+    // Error path: a link of an unknown type still opens the main screen, and nothing beyond it.
     @Test
     public void unknownLinkTypeOpensOnlyMain() {
         returningUser();
@@ -116,7 +116,7 @@ public class StartTest extends AppTestBase {
         }
     }
 
-    // S4: the version check sends the app's version and offers a newer one; an equal one is not offered.
+    // The version check sends the app's version and offers a newer one; an equal one is not offered.
     @Test
     public void versionCheckOffersOnlyNewerVersion() {
         guestMain();
@@ -137,7 +137,7 @@ public class StartTest extends AppTestBase {
         assertNull(dialogWith("发现新版本"));
     }
 
-    // S9: the region data fetched at start is kept (Paper) and offered by the address form.
+    // The region data fetched at start is kept (Paper) and offered by the address form.
     @Test
     public void regionDataReachesAddressForm() {
         MainActivity main = guestMain();
@@ -151,7 +151,7 @@ public class StartTest extends AppTestBase {
         assertEquals("北京市", regions.getAdapter().getItem(0));
     }
 
-    // S6: a first run shows the new-user popup, and its button opens login.
+    // A first run shows the new-user popup, and its button opens login.
     @Test
     public void newUserPopupOpensLogin() {
         MainActivity main = startApp();
@@ -161,7 +161,7 @@ public class StartTest extends AppTestBase {
         assertFalse(shown().contains("新人专享"));
     }
 
-    // S7: a user who logs in from the main screen comes back to the mango gift (leading to the gifted
+    // A user who logs in from the main screen comes back to the mango gift (leading to the gifted
     // auction) and, once the home page has loaded, the new-user experience-money popup.
     @Test
     public void loginBringsGiftPopups() {
@@ -181,7 +181,7 @@ public class StartTest extends AppTestBase {
         assertEquals("3001", sent("api/nologin/auction/detailInfo").param("auctionId"));
     }
 
-    // S8: the mango-card promo shows once a day.
+    // The mango-card promo shows once a day.
     @Test
     public void mangoCardShowsOncePerDay() {
         guestMain();
