@@ -201,7 +201,7 @@ public class AttentionStoreActivity extends BaseActivity {
                         // Removes the row that holds this store now, wherever it has moved since
                         // the cancel control was tapped.
                         for (int i = 0; i < attentionStoreAdapter.getData().size(); i++) {
-                            if (TextUtils.equals(mallId, ((AttentionStoreListEntity.DataBean.RecordsBean) attentionStoreAdapter.getData().get(i)).getMallId())) {
+                            if (TextUtils.equals(mallId, attentionStoreAdapter.getData().get(i).getMallId())) {
                                 attentionStoreAdapter.remove(i);
                                 break;
                             }

@@ -895,7 +895,7 @@ public class StoreDetailsActivity extends BaseActivity implements View.OnClickLi
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         Log.i("permissions", "btn_more_sametime：" + aBoolean);
-                        saveBmp2Gallery(createViewBitmap(shareCardView), "xypp" + ((long) System.currentTimeMillis()));
+                        saveBmp2Gallery(createViewBitmap(shareCardView), "xypp" + System.currentTimeMillis());
                     } else {
                         Log.i("permissions", "btn_more_sametime：" + aBoolean);
                     }
