@@ -182,7 +182,7 @@ public class H5Web extends BaseActivity2 {
         }
         linear.setPadding(0, MyApplication.getStateBar(this), 0, 0);
         setStateColor(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
