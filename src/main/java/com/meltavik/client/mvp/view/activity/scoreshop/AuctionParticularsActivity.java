@@ -583,13 +583,13 @@ public class AuctionParticularsActivity extends BaseActivity2 {
                         // 购买次数
                         tv_ManyTimes.setText("第" + times + "次");
                         //保证金
-                        cashDeposit.setText("￥" + testUitl("" + data.getPledgePrice()));
+                        cashDeposit.setText("￥" + amountOrZero("" + data.getPledgePrice()));
 
-                        tv_finalPayment.setText("￥" + testUitl("" + data.getOrderPrice())); //  尾款
+                        tv_finalPayment.setText("￥" + amountOrZero("" + data.getOrderPrice())); //  尾款
 
-                        tv_transactionPrice.setText("￥" + testUitl("" + data.getTransactionPrice())); // 成交价
+                        tv_transactionPrice.setText("￥" + amountOrZero("" + data.getTransactionPrice())); // 成交价
 
-                        tv_income.setText("￥" + testUitl("" + data.getIncome()));             //实际到账
+                        tv_income.setText("￥" + amountOrZero("" + data.getIncome()));             //实际到账
 
                         tv_startTime.setText("开始时间：" + data.getStartTime());
 
@@ -598,7 +598,7 @@ public class AuctionParticularsActivity extends BaseActivity2 {
                             expenditure_rate.setText(data.getFeeRate());
                         // 手续费
                         if (!data.getStartPrice().isEmpty())
-                            tv_serviceCharge.setText("￥" + testUitl("" + data.getStartPrice()));// 手续费
+                            tv_serviceCharge.setText("￥" + amountOrZero("" + data.getStartPrice()));// 手续费
 
                         //到账费率显示
                         income_rate.setText(data.getIncomeRate());// 到账费率显示
@@ -672,13 +672,13 @@ public class AuctionParticularsActivity extends BaseActivity2 {
      * Normalises an amount string for display. Empty text or the literal null (what string
      * concatenation yields for a null value) becomes 0.00; anything else passes through unchanged.
      */
-    public String testUitl(String uitl) {
-        if (uitl.isEmpty() || uitl.equals("null")) {
+    public String amountOrZero(String amount) {
+        if (amount.isEmpty() || amount.equals("null")) {
 
             return "0.00";
         }
 
-        return uitl;
+        return amount;
 
     }
 
