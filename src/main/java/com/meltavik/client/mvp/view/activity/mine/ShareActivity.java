@@ -76,8 +76,7 @@ public class ShareActivity extends BaseActivity implements ViewPager.OnPageChang
     @BindView(R.id.tv_title)
     TextView tv_title;
     /**
-     * A second, separate inflation of the screen layout, passed to showAtLocation as the parent
-     * for the share popup.
+     * The window's decor view, passed to showAtLocation as the parent for the share popup.
      */
     View rootView;
     @BindView(R.id.shareViewPager)
@@ -136,16 +135,16 @@ public class ShareActivity extends BaseActivity implements ViewPager.OnPageChang
 
                     @Override
                     public void onResponse(Call<EntityForSimpleString> call, Response<EntityForSimpleString> response) {
-                        EntityForSimpleString string = response.body();
+                        EntityForSimpleString body = response.body();
                         try {
                             // Code 0 means success: the data string becomes the link and the pager
                             // is built; any other code shows the server's msg. A null body throws
                             // here and is only logged by the catch below.
-                            if (string.getCode().equals("0")){
-                                url = string.getData();
+                            if (body.getCode().equals("0")){
+                                url = body.getData();
                                 initViewPager();
                             }else{
-                                Toast.makeText(ShareActivity.this,string.getMsg(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(ShareActivity.this,body.getMsg(), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
                             Log.e("XSD", "onResponse: "+e.toString() );

@@ -51,7 +51,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen for rating a finished order from one to five and leaving text and up to eight images; it
+ * Screen for rating a finished order from one to five and leaving text and up to nine images; it
  * also receives picked images through UploadPicturesInterface.
  */
 public class EvaluateOrderActivity extends BaseActivity implements UploadPicturesInterface {
@@ -372,17 +372,17 @@ public class EvaluateOrderActivity extends BaseActivity implements UploadPicture
         } else {
             map.put("content", remark);
         }
-        String content = "";
+        String images = "";
         for (int i = 0; i < list.size(); i++) {
             // Skips the "1" placeholder so it is never sent as an image.
             if (!"1".equals(list.get(i))) {
-                content += list.get(i) + ";";
+                images += list.get(i) + ";";
             }
         }
-        if (!TextUtils.isEmpty(content)) {
+        if (!TextUtils.isEmpty(images)) {
             // Drops the trailing semicolon; e.g. "a;b;" becomes "a;b". With no images the key is
             // left out.
-            map.put("images", content.substring(0, content.length() - 1));
+            map.put("images", images.substring(0, images.length() - 1));
         }
         ApiUtil.getApiService().orderAppraise(MyApplication.getToken(), map).enqueue(new Callback<BaseEntity>() {
             @Override

@@ -646,7 +646,7 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity {
                     return;
                 }
                 Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
-                String token = dataBean.getImId();
+                String targetId = dataBean.getImId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("source", 1);
                 // The goods card passed to the chat uses the first image from the ';'-joined list.
@@ -656,7 +656,7 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity {
                 bundle.putString("goodId", dataBean.getGoodsId());
                 bundle.putString("goodNum", "1");
                 bundle.putString("goodPrice", dataBean.getGoodsPrice().toString());
-                RouteUtils.routeToConversationActivity(OrderAfterSaleDetailsActivity.this, conversationType, token, bundle);
+                RouteUtils.routeToConversationActivity(OrderAfterSaleDetailsActivity.this, conversationType, targetId, bundle);
                 break;
             case R.id.order_details_new_add_logistics_company:
                 // The dialog is created once and reused. The listener looks up companyList at
@@ -818,12 +818,12 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity {
                             return;
                         }
                         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
-                        String token = entity.getData().getUserId();
+                        String targetId = entity.getData().getUserId();
                         Bundle bundle = new Bundle();
                         // The source is 0 for platform service, while the order IM chat sends 1.
                         // The chat screen can use it to tell the two cases apart.
                         bundle.putInt("source", 0);
-                        RouteUtils.routeToConversationActivity(OrderAfterSaleDetailsActivity.this, conversationType, token, bundle);
+                        RouteUtils.routeToConversationActivity(OrderAfterSaleDetailsActivity.this, conversationType, targetId, bundle);
                     } else {
                         ToastUtils.showToast(entity.getMsg(), OrderAfterSaleDetailsActivity.this);
                     }
