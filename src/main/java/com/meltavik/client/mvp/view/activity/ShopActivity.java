@@ -50,6 +50,7 @@ import com.meltavik.client.utils.adapter.ShopAdapter2;
 import com.meltavik.client.utils.view.springview.DefaultFooter;
 import com.meltavik.client.utils.view.springview.DefaultHeader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -428,12 +429,12 @@ public class ShopActivity extends BaseActivity {
                 });
                 viewHolder.headerBanner.setImageLoader(new GlideImageLoader());
                 viewHolder.headerBanner.setImages(list);
-                viewHolder.headerBanner.setBannerStyle(1);
+                viewHolder.headerBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 viewHolder.headerBanner.setBannerAnimation(Transformer.Default);
                 viewHolder.headerBanner.isAutoPlay(true);
                 // Slides change every 3000 ms while autoplay is on.
                 viewHolder.headerBanner.setDelayTime(3000);
-                viewHolder.headerBanner.setIndicatorGravity(6);
+                viewHolder.headerBanner.setIndicatorGravity(BannerConfig.CENTER);
                 viewHolder.headerBanner.start();
             }
 

@@ -58,6 +58,7 @@ import com.meltavik.client.utils.dialog.CommodityOfferPriceDialog;
 import com.meltavik.client.utils.dialog.ConfirmCancelDialogBlue;
 import com.meltavik.client.utils.view.CustomExpandableListView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -520,11 +521,11 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         banner.setImages(bannerList);
         bannerSum.setText("" + bannerList.size());
         bannerNumber.setText("" + number);
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setBannerAnimation(Transformer.Default);
         banner.isAutoPlay(true);
         banner.setDelayTime(3000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -40,6 +40,7 @@ import com.meltavik.client.utils.adapter.BidAdapter;
 import com.meltavik.client.utils.adapter.QuestionAdapter;
 import com.meltavik.client.utils.view.CustomExpandableListView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -285,7 +286,7 @@ public class MainAuctionParticularsActivity extends BaseActivity {
             }
         });
         banner.setImages(images);
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setBannerAnimation(Transformer.Default);
         banner.isAutoPlay(true);
         banner.setDelayTime(3000);

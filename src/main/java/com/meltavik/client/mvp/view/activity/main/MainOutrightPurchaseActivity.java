@@ -83,6 +83,7 @@ import com.meltavik.client.utils.adapter.RecommendAdapter;
 import com.meltavik.client.utils.view.CustomExpandableListView;
 import com.meltavik.client.utils.view.springview.DefaultFooter;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -576,7 +577,7 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
         bannerSum.setText("" + arrayList.size());
         bannerNumber.setText("" + number);
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置动画
         banner.setBannerAnimation(Transformer.Default);
         //自动播放
@@ -584,7 +585,7 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
         //设置轮播间隔时间
         banner.setDelayTime(3000);
         //设置指示器的位置
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置监听
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -81,6 +81,7 @@ import com.meltavik.client.utils.dialog.PayPasswordDialog;
 import com.meltavik.client.utils.pay.alipay.PayResult;
 import com.meltavik.client.utils.secretUtils.RsaCipherUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -638,13 +639,13 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
         banner.setImageLoader(new GlideImageLoader());
         banner.setImages(arrayList);
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置banner动画效果
         banner.setBannerAnimation(Transformer.Default);
         banner.isAutoPlay(true);
         // Slides advance every 3000 ms.
         banner.setDelayTime(3000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.start();
         //获取屏幕宽信息
         WindowManager wm = getWindowManager();

@@ -31,6 +31,7 @@ import com.meltavik.client.utils.ScreenAdaptive;
 import com.meltavik.client.utils.ShareUtils;
 import com.meltavik.client.utils.view.ObservableScrollView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -169,11 +170,11 @@ public class CommodityDetailsActivity extends BaseActivity {
     private void initBanner() {
         banner.setImageLoader(new GlideImageLoader());
         banner.setImages(arrayList);
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setBannerAnimation(Transformer.Default);
         banner.isAutoPlay(true);
         banner.setDelayTime(3000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.start();
     }
 

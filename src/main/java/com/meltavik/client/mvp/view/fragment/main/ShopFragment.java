@@ -50,6 +50,7 @@ import com.meltavik.client.utils.adapter.ShopAdapter2;
 import com.meltavik.client.utils.view.springview.DefaultFooter;
 import com.meltavik.client.utils.view.springview.DefaultHeader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -463,12 +464,12 @@ public class ShopFragment extends Fragment {
                     //设置图片网址或地址的集合
                     viewHolder.headerBanner.setImages(_imagesUrl);
                     //设置指示器样式与轮播动画
-                    viewHolder.headerBanner.setBannerStyle(1);
+                    viewHolder.headerBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     viewHolder.headerBanner.setBannerAnimation(Transformer.Default);
                     viewHolder.headerBanner.isAutoPlay(true);
                     // Auto-play advances every 3000 ms.
                     viewHolder.headerBanner.setDelayTime(3000);
-                    viewHolder.headerBanner.setIndicatorGravity(6);
+                    viewHolder.headerBanner.setIndicatorGravity(BannerConfig.CENTER);
                     viewHolder.headerBanner.start();
                 } catch (Exception e) {
                 }
