@@ -370,7 +370,7 @@ public class FragmentMine extends Fragment implements MyHandler.HandleMsgListene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void studentEventBus(ToShoppingEntity entity) {
+    public void toShopping(ToShoppingEntity entity) {
         if (entity.getIsGoTo() == 2) {
             onResume();
         }

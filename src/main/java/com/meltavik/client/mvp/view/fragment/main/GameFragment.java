@@ -2123,9 +2123,9 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
     private void showAddCoupons() {
         sonPopupWindow.setOutsideTouchable(true);
         sonPopupView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_raffle_ticket, null, false);
-        TextView mangoCoinTextView = sonPopupView.findViewById(R.id.howMany);
+        TextView howManyTextView = sonPopupView.findViewById(R.id.howMany);
         // Shows the ads left today from the cached draw info.
-        mangoCoinTextView.setText("每日凌晨重置广告次数（剩余" + drawInfoEntity.getData().getLotteryTimes() + "次）");
+        howManyTextView.setText("每日凌晨重置广告次数（剩余" + drawInfoEntity.getData().getLotteryTimes() + "次）");
         sonPopupView.findViewById(R.id.getRaffleTicket).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

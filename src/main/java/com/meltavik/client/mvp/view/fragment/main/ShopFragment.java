@@ -144,8 +144,8 @@ public class ShopFragment extends Fragment {
         sharedPreferences = getActivity().getSharedPreferences("BailmentInvestment", Context.MODE_PRIVATE);
         // The flag defaults to false, so the popup shows on first run; initPopup sets it to true
         // once the popup has shown, so later runs skip it.
-        boolean isboolean = sharedPreferences.getBoolean("isShow", false);
-        if (!isboolean) {
+        boolean popupShown = sharedPreferences.getBoolean("isShow", false);
+        if (!popupShown) {
             viewHolder.popup.post(this::initPopup);
         }
 
@@ -282,7 +282,7 @@ public class ShopFragment extends Fragment {
                         // shorter than 30 (the page size) marks the list exhausted.
                         if (current == 1) {
                             datas.clear();
-                            if (messageForSimple.getData().getRecords().size() < 30) {
+                            if (messageForSimple.getData().getRecords().size() < size) {
                                 mHasRequestedMore = true;
                             } else {
                                 mHasRequestedMore = false;
