@@ -237,9 +237,8 @@ public class ShopActivity extends BaseActivity {
                 if (messageForSimple.getCode().equals("0")) {
                     if (current == 1) {
                         datas.clear();
-                        // The 30 here matches the size field; the empty-page check below
-                        // overwrites the value on every response anyway.
-                        if (messageForSimple.getData().getRecords().size() < 30) {
+                        // The empty-page check below overwrites the value on every response anyway.
+                        if (messageForSimple.getData().getRecords().size() < size) {
                             mHasRequestedMore = true;
                         } else {
                             mHasRequestedMore = false;

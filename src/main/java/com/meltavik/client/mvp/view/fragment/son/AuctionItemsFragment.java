@@ -61,7 +61,7 @@ public class AuctionItemsFragment extends Fragment {
     private View view;
     private Intent intent;
     private PopupWindow popupWindow;
-    private int positionStr;
+    private int listType;
     private int position;
     private Unbinder unbinder;
     /**
@@ -139,18 +139,18 @@ public class AuctionItemsFragment extends Fragment {
         position = getArguments().getInt("position");
         // maps the tab index to the list type sent to the server
         if (position == 0) {
-            positionStr = 1;
+            listType = 1;
         } else if (position == 1) {
-            positionStr = 2;
+            listType = 2;
         } else if (position == 2) {
-            positionStr = 3;
+            listType = 3;
         } else if (position == 3) {
-            positionStr = 4;
+            listType = 4;
         } else if (position == 4) {
-            positionStr = 0;
+            listType = 0;
         }
         // Views must be bound and the type set before the adapter is built in initView, since the
-        // adapter receives positionStr.
+        // adapter receives listType.
         initSpringView();
         initView();
         current = 1;
@@ -192,7 +192,7 @@ public class AuctionItemsFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.addItemDecoration(new SpaceItemDecoration2(0, 0, 0, Util.dip2px(getActivity(), 10), false));
-        auctionItemsAdapter = new AuctionItemsAdapter(dataList,positionStr);
+        auctionItemsAdapter = new AuctionItemsAdapter(dataList,listType);
         mRecyclerView.setAdapter(auctionItemsAdapter);
 
         auctionItemsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -259,8 +259,8 @@ public class AuctionItemsFragment extends Fragment {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 if (response.code() == 200) {
-                    BaseEntity mGoodsCommentEntity = response.body();
-                    if (mGoodsCommentEntity.getCode() == 0) {
+                    BaseEntity entity = response.body();
+                    if (entity.getCode() == 0) {
 
                         // Delete (5) and take-down (3) drop the row locally rather than reloading;
                         // when the last row goes, the empty placeholder is shown.
@@ -304,7 +304,7 @@ public class AuctionItemsFragment extends Fragment {
                             auctionItemsAdapter.setRecommend(position);
                         }
                     } else {
-                        ToastUtils.showCenterCharacter(getActivity(), mGoodsCommentEntity.getMsg());
+                        ToastUtils.showCenterCharacter(getActivity(), entity.getMsg());
                     }
                 } else {
                     ToastUtils.showCenterCharacter(getActivity(), response.message());
@@ -321,7 +321,7 @@ public class AuctionItemsFragment extends Fragment {
 
     private void getAuctionItemsList() {
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("type", positionStr);
+        paramMap.put("type", listType);
         // Requests page current with a fixed page size of 10.
         final int page = current;
         ApiUtil.getApiService().getAuctionItemsList(MyApplication.getToken(), paramMap, current + "", "10").enqueue(new Callback<AuctionItemsListEntity>() {

@@ -151,9 +151,9 @@ public class GameRankingFragment extends HeaderViewPagerFragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is SCROLL_STATE_IDLE. Idle posts false; dragging or settling posts true,
+                // Idle posts false; dragging or settling posts true,
                 // so listeners learn when scrolling starts and stops.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     EventBus.getDefault().post(new IsScrollEntity(false));
                 } else {
                     EventBus.getDefault().post(new IsScrollEntity(true));

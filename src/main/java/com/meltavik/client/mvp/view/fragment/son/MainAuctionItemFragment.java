@@ -144,9 +144,8 @@ public class MainAuctionItemFragment extends HeaderViewPagerFragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. Dragging and settling both count as
-                // scrolling.
-                if (newState == 0) {
+                // Dragging and settling both count as scrolling.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     EventBus.getDefault().post(new IsScrollEntity(false));
                 } else {
                     EventBus.getDefault().post(new IsScrollEntity(true));

@@ -503,8 +503,7 @@ public class MakeRecordFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Clears the bound views; callbacks that land after this, such as timer ticks or late
-        // responses, touch view fields.
+        // Clears the bound views.
         unbinder.unbind();
         super.onDestroyView();
     }

@@ -109,7 +109,7 @@ public class OrderEvaluateFragment extends Fragment {
         });
     }
     private void getData() {
-        getAppraiseByAnswer();
+        getAppraiseList();
     }
 
     private int position;
@@ -229,7 +229,7 @@ public class OrderEvaluateFragment extends Fragment {
         });
     }
 
-    private void getAppraiseByAnswer() {
+    private void getAppraiseList() {
         final int page = current;
         ApiUtil.getApiService().getAppraiselList(MyApplication.getToken(),current+"","10",orderStatus+"").enqueue(new Callback<BuyerEvaluateOrderListEntity>() {
             @Override

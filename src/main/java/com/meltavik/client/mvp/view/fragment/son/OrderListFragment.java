@@ -98,7 +98,7 @@ public class OrderListFragment extends Fragment {
      * Largest endTime seen among orders with status "0". It only ever grows and is never reset,
      * not even when the list is cleared.
      */
-    long big = 0;
+    long maxEndTime = 0;
     /**
      * Set before opening a payment screen so that onResume reloads the list once the user comes
      * back.
@@ -167,8 +167,8 @@ public class OrderListFragment extends Fragment {
      * its content is never read.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(OrderListEntity withdraw) {
-        if (withdraw != null) {
+    public void refresh(OrderListEntity orderListEntity) {
+        if (orderListEntity != null) {
             datas.clear();
             if (mAdapter != null) {
                 mAdapter.notifyDataSetChanged();
@@ -437,11 +437,11 @@ public class OrderListFragment extends Fragment {
         ApiUtil.getApiService().receipt(MyApplication.getToken(), id).enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
-                MessageForSimple product = response.body();
+                MessageForSimple body = response.body();
                 try {
                     // The code is compared as a string here, while the draw and sign responses
                     // compare an int code with 0.
-                    if (product.getCode().equals("0")) {
+                    if (body.getCode().equals("0")) {
                         EventBus.getDefault().post(new OrderPaySuccess("1"));
                         datas.clear();
                         mAdapter.notifyDataSetChanged();
@@ -544,13 +544,13 @@ public class OrderListFragment extends Fragment {
                         // must parse as a long, or the catch skips the rest of this block.
                         for (int i = 0; i < datas.size(); i++) {
                             if (datas.get(i).getOrderStatus().equals("0")) {
-                                if (Long.valueOf(datas.get(i).getEndTime()) > big) {
-                                    big = Long.valueOf(datas.get(i).getEndTime());
+                                if (Long.valueOf(datas.get(i).getEndTime()) > maxEndTime) {
+                                    maxEndTime = Long.valueOf(datas.get(i).getEndTime());
                                 }
                             }
                         }
                         Date currentTime = new Date();
-                        if (big - currentTime.getTime() > 0) {
+                        if (maxEndTime - currentTime.getTime() > 0) {
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
@@ -615,8 +615,7 @@ public class OrderListFragment extends Fragment {
         popupView = LayoutInflater.from(getActivity()).inflate(R.layout.success_popup, null, false);
         TextView textView = popupView.findViewById(R.id.moneyTextView);
         textView.setText(msg);
-        // -1 means MATCH_PARENT for both width and height, so the popup covers the whole screen.
-        popupWindow = new PopupWindow(popupView, -1, -1, false);
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setBackgroundDrawable(null);

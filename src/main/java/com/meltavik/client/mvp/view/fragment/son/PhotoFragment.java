@@ -46,7 +46,7 @@ public class PhotoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
         imageView = view.findViewById(R.id.imageView);
-        imageView.setMinimumScaleType(3);// 设置初始化时图片显示的缩放类型
+        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);// 设置初始化时图片显示的缩放类型
         imageView.setMaxScale(5);
         String path = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
 

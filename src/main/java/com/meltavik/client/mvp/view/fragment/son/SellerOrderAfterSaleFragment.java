@@ -106,12 +106,12 @@ public class SellerOrderAfterSaleFragment extends Fragment {
     }
 
     private void getSellerOrderRefundList() {
-        Map<String, Object> date = new HashMap<>();
-        date.put("orderStatus", orderStatus);
-        date.put("current", current);
-        date.put("size", 10);
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderStatus", orderStatus);
+        map.put("current", current);
+        map.put("size", 10);
         final int page = current;
-        ApiUtil.getApiService().sellerOrderRefundList(MyApplication.getToken(), date).enqueue(new Callback<SellerOrderListEntity>() {
+        ApiUtil.getApiService().sellerOrderRefundList(MyApplication.getToken(), map).enqueue(new Callback<SellerOrderListEntity>() {
             @Override
             public void onResponse(Call<SellerOrderListEntity> call, Response<SellerOrderListEntity> response) {
                 if (response.code() == 200) {

@@ -152,7 +152,7 @@ public class SharePatFragment extends HeaderViewPagerFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //通知列表是否在滚动
-                if (0 == newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     EventBus.getDefault().post(new IsScrollEntity(false));
                 } else {
                     EventBus.getDefault().post(new IsScrollEntity(true));
