@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.BackendServer;
 
 /**
- * Shared steps of the job tests: the backend stand-in on a free port, the app started from
+ * Shared steps of the tests: the backend stand-in on a free port, the app started from
  * WelcomeActivity, the next started screen, taps, waits for answers, and the texts a user sees.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +106,7 @@ public abstract class AppTestBase {
 
     /** A later launch: the intro was seen and the privacy terms agreed. */
     protected void returningUser() {
-        context().getSharedPreferences("guidance", 0).edit().putBoolean("isGuidance", false).commit();
+        context().getSharedPreferences("guidance", Context.MODE_PRIVATE).edit().putBoolean("isGuidance", false).commit();
         MySharePerference.addSharePerference(context(), "FIRSTtoAPP", "1");
         MyApplication.setAgreeStates("1");
     }
@@ -401,11 +401,11 @@ public abstract class AppTestBase {
     /** The view with {@code text} in the windows on screen now. */
     protected View viewWithText(String text) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        List<View> found = new ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
             if (root.isShown()) {
-                root.findViewsWithText((ArrayList<View>) (List<?>) found, text, View.FIND_VIEWS_WITH_TEXT);
+                root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             }
         }
         assertTrue("not on screen: " + text, !found.isEmpty());

@@ -159,7 +159,7 @@ public class GoodsTest extends AppTestBase {
         return launch(HomeCategoryActivity.class, new Intent().putExtra("title", "文玩").putExtra("categoryId", "12"));
     }
 
-    // Nothing starts it; its own starter. A hot word searches the goods; a found item opens its details with its own goods type.
+    // Nothing starts it; opened through its own starter. A hot word searches the goods; a found item opens its details with its own goods type.
     @Test
     public void hotWordSearchesGoods() {
         SearchActivity search = startedBy(SearchActivity::startActivityInstance, SearchActivity.class);
@@ -197,7 +197,7 @@ public class GoodsTest extends AppTestBase {
         toast("加载失败");
     }
 
-    // Nothing starts it; its own starter. 即将结拍 lists the closing auctions; load-more asks for the next page; an item opens the live auction page.
+    // Nothing starts it; opened through its own starter. 即将结拍 lists the closing auctions; load-more asks for the next page; an item opens the live auction page.
     @Test
     public void closingSoonListsAuctions() {
         DrawCloseActivity list = startedBy(DrawCloseActivity::startActivityInstance, DrawCloseActivity.class);
@@ -211,7 +211,7 @@ public class GoodsTest extends AppTestBase {
         next(list, MainAuctionParticularsActivity.class);
     }
 
-    // Nothing starts it; its own starter. The new-user zone loads its header by banner, today's hot auctions and the next days' previews.
+    // Nothing starts it; opened through its own starter. The new-user zone loads its header by banner, today's hot auctions and the next days' previews.
     @Test
     public void newUserZoneShowsThreeDays() {
         MainActivity main = guestMain();
@@ -226,7 +226,7 @@ public class GoodsTest extends AppTestBase {
         next(zone, NewCommodityDetailsActivity.class);
     }
 
-    // Nothing starts it; its own starter. 0元拍卖 lists the running auctions; after switching to 预展中 a pull-down reloads that tab.
+    // Nothing starts it; opened through its own starter. 0元拍卖 lists the running auctions; after switching to 预展中 a pull-down reloads that tab.
     @Test
     public void zeroAuctionTabsReloadTheirOwnList() {
         ZeroAuctionActivity zero = startedBy(ZeroAuctionActivity::startActivityInstance, ZeroAuctionActivity.class);

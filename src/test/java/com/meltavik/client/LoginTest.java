@@ -29,18 +29,18 @@ public class LoginTest extends AppTestBase {
     private static final String TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJ1c2VySWQiOiI5IiwiYXZhdGFyIjoiaHR0cDovL2xvY2FsaG9zdC9hdmF0YXIucG5nIn0.bWVsdGF2aWstc3RhbmRpbi1zaWduYXR1cmUtMDAwMQ";
 
     /** A returning user, logged out: the mine tab opens the login screen. */
-    private LoginActivity loginFromMineTab() {
-        return loginFromMineTab(guestMain());
+    private LoginActivity loginScreenFromMineTab() {
+        return loginScreenFromMineTab(guestMain());
     }
 
-    private LoginActivity loginFromMineTab(MainActivity main) {
+    private LoginActivity loginScreenFromMineTab(MainActivity main) {
         return open(main, R.id.tab_mine, LoginActivity.class);
     }
 
     // Phone and password log in; the login screen closes and IM is connected with the new token.
     @Test
     public void logInWithPassword() {
-        LoginActivity login = loginFromMineTab();
+        LoginActivity login = loginScreenFromMineTab();
         submitLogin(login, "secret1");
         waitFor(login::isFinishing);
         BackendServer.Request request = server.requests("api/nologin/login").get(0);
@@ -54,7 +54,7 @@ public class LoginTest extends AppTestBase {
     // Phone and SMS code: the code is sent to the phone, then the login carries it.
     @Test
     public void logInWithSmsCode() {
-        LoginActivity login = loginFromMineTab();
+        LoginActivity login = loginScreenFromMineTab();
         tap(login.findViewById(R.id.tv_switch));
         type(login, R.id.et_phone, "13800000000");
         tap(login.findViewById(R.id.tv_getcode));
@@ -86,7 +86,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void mineTabOpensLoginUntilLoggedIn() {
         MainActivity main = guestMain();
-        loginFromMineTab(main);
+        loginScreenFromMineTab(main);
         assertFalse(shown().contains("全部订单"));
         login();
         tap(main.findViewById(R.id.tab_mine));
@@ -103,7 +103,7 @@ public class LoginTest extends AppTestBase {
         tap(viewWithText("确定"));
         MainActivity fresh = next(setting, MainActivity.class);
         assertTrue(setting.isFinishing());
-        loginFromMineTab(fresh);
+        loginScreenFromMineTab(fresh);
     }
 
     // A balance payment with no pay password leads to SetPasswordAActivity; the password set there
@@ -159,7 +159,7 @@ public class LoginTest extends AppTestBase {
     // Error path: an empty phone number sends no request, for either way of logging in.
     @Test
     public void emptyPhoneSendsNoRequest() {
-        LoginActivity login = loginFromMineTab();
+        LoginActivity login = loginScreenFromMineTab();
         type(login, R.id.et_password, "secret1");
         tap(login.findViewById(R.id.tv_login));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
@@ -175,7 +175,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void refusedLoginShowsBackendMessage() {
         server.answer("api/nologin/login", "{\"code\":\"1\",\"msg\":\"密码错误\",\"data\":null}");
-        LoginActivity login = loginFromMineTab();
+        LoginActivity login = loginScreenFromMineTab();
         submitLogin(login, "wrong");
         toast("密码错误");
         assertFalse(login.isFinishing());

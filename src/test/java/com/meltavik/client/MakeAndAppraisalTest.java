@@ -60,7 +60,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
             + "\"artworkName\":\"清代铜炉\",\"classifyName\":\"杂项\",\"orderStatus\":\"0\",\"description\":\"寄卖中\","
             + "\"consignmentPrice\":\"5000\",\"artworkStatus\":\"1\",\"isMall\":\"1\"}]}}";
 
-    // ---- appraisal and consignment (AU) ----
+    // ---- appraisal and consignment ----
 
     // 鉴定寄卖 on the home page lists the latest appraisals; a row opens that user's result.
     @Test
@@ -298,8 +298,6 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertTrue(text.contains("运单号：SF1234567"));
     }
 
-    // ---- collection halls (C) ----
-
     // Error path: without the carrier list, 修改 asks to try again later.
     @Test
     public void waybillChangeBeforeCarriersLoad() {
@@ -312,6 +310,8 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(waybill.findViewById(R.id.modification));
         toast("请稍后重试");
     }
+
+    // ---- collection halls ----
 
     // 个人收藏馆 from the collection home page lists my hall and the others; a row opens that hall.
     @Test
@@ -358,7 +358,7 @@ public class MakeAndAppraisalTest extends AppTestBase {
         assertEquals(1, camera.list().length);
     }
 
-    // ---- spell-make (MK) ----
+    // ---- spell-make ----
 
     // 拼赚 on the home page shows my earnings, the goods open for a group and the group hall.
     @Test

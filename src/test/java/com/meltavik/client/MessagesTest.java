@@ -272,7 +272,7 @@ public class MessagesTest extends AppTestBase {
         assertFalse(auctions.isShown());
     }
 
-    // A developer sample nothing starts; its own starter. The demo screen shows the main layout and stays.
+    // A developer sample nothing starts, launched with a plain Intent. The demo screen shows the main layout and stays.
     @Test
     public void demoScreen() {
         DemoActivity demo = launch(DemoActivity.class, new Intent());

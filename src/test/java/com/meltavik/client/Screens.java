@@ -15,7 +15,7 @@ import java.io.OutputStream;
 final class Screens {
     private Screens() {}
 
-    /** Lists the visible texts of a view tree, one per line, indented by depth. */
+    /** Lists the visible views of a tree, one per line, indented by depth: class name, a TextView's text, size. */
     static String dump(View view) {
         StringBuilder out = new StringBuilder();
         dump(view, 0, out);

@@ -94,9 +94,9 @@ public class SellerTest extends AppTestBase {
         assertEquals("5", list.param("sort"));
     }
 
-    // Follow a store from its page, then unfollow it again.
+    // Follow a store from its page.
     @Test
-    public void followAndUnfollowFromStorePage() {
+    public void followFromStorePage() {
         StoreDetailsActivity store = followedStore();
         View follow = store.findViewById(R.id.tv_store_details_head_attention);
         tap(follow);
@@ -447,8 +447,8 @@ public class SellerTest extends AppTestBase {
         nothingOpened(assets);
     }
 
-    /** One store order row of {@code status}. */
-    private void orderList(int status) {
+    /** The backend answers the store's order list with one row of {@code status}. */
+    private void serveOrder(int status) {
         server.answer("api/merchant/seller/order/orderList", "{\"code\":0,\"msg\":\"success\",\"data\":{\"records\":[{"
                 + "\"orderId\":\"S3003\",\"userId\":\"u1002\",\"goodsImages\":\"http://localhost/x.png\",\"goodsName\":\"黄花梨笔筒\","
                 + "\"goodsId\":\"2202\",\"userName\":\"赵先生\",\"orderStatus\":" + status + ",\"goodsType\":2,"
@@ -483,7 +483,7 @@ public class SellerTest extends AppTestBase {
     // A finished order is deleted after the confirmation.
     @Test
     public void deleteStoreOrder() {
-        orderList(4);
+        serveOrder(4);
         SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_mine_seller_order1, SellerOrderListActivity.class);
         waitFor(() -> texts(page(orders)).contains("交易完成"));
         tap(inRow(page(orders), "黄花梨笔筒", R.id.order_bar_delete));
@@ -497,7 +497,7 @@ public class SellerTest extends AppTestBase {
     // shows them, and the values on screen at confirmation are the ones sent.
     @Test
     public void shipOrder() {
-        orderList(1);
+        serveOrder(1);
         SellerOrderListActivity orders = open(sellerCentre(), R.id.ll_order2, SellerOrderListActivity.class);
         waitFor(() -> texts(page(orders)).contains("黄花梨笔筒"));
         tap(row(find(page(orders), "黄花梨笔筒")));
@@ -524,7 +524,7 @@ public class SellerTest extends AppTestBase {
     // A shipped order's buyer is reminded to confirm receipt, from the list and from the details.
     @Test
     public void remindBuyerToConfirmReceipt() {
-        orderList(2);
+        serveOrder(2);
         server.answer("api/merchant/seller/order/orderView", "{\"code\":0,\"msg\":\"success\",\"data\":{\"orderStatus\":2,"
                 + "\"orderId\":\"S3003\",\"goodsId\":\"2202\",\"goodsName\":\"黄花梨笔筒\",\"goodsImages\":\"\",\"goodsNumber\":1,"
                 + "\"goodsPrice\":\"1680.00\",\"actualPrice\":\"1680.00\",\"amount\":\"1680.00\",\"receiveAddress\":\"李四;139;上海\","
