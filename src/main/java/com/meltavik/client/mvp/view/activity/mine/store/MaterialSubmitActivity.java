@@ -140,7 +140,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
     TextView tvFragmentMaterialSubmitHint;
 
     /**
-     * Selected tab, 1 to 4. Set only by initByStataus, and used both to choose which upload slots
+     * Selected tab, 1 to 4. Set only by initByType, and used both to choose which upload slots
      * map to which paper field and as "specialType" in the submit request.
      */
     private int typePosition;//第几个选项
@@ -215,19 +215,19 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                         if (dataBean.getSpecialType() == 1) {
                             cleanView();
                             vMaterialSubmitTab01.setVisibility(View.VISIBLE);
-                            initByStataus(1);
+                            initByType(1);
                         } else if (dataBean.getSpecialType() == 2) {
                             cleanView();
                             tMaterialSubmitTab02.setVisibility(View.VISIBLE);
-                            initByStataus(2);
+                            initByType(2);
                         } else if (dataBean.getSpecialType() == 3) {
                             cleanView();
                             vMaterialSubmitTab03.setVisibility(View.VISIBLE);
-                            initByStataus(3);
+                            initByType(3);
                         } else if (dataBean.getSpecialType() == 4) {
                             cleanView();
                             vMaterialSubmitTab04.setVisibility(View.VISIBLE);
-                            initByStataus(4);
+                            initByType(4);
                         }
 
                         // Review status: 0 asks for more material, 1 is under review, 2 is
@@ -318,7 +318,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                 } else if (dataBean.getSpecialType() == 2) {
                     switch (dataBean.getPapers().get(i).getPaperType()) {
                         // In category 2, paper 2 lands in slot 2 while paper 3 takes slot 1. This
-                        // mirrors the order of labels set in initByStataus(2).
+                        // mirrors the order of labels set in initByType(2).
                         case 2:
                             if (!TextUtils.isEmpty(dataBean.getPapers().get(i).getPaperImage())) {
                                 ivFragmentMaterialSubmitImage02.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
         InterfaceUtils.setListener(this);
         cleanView();
         vMaterialSubmitTab01.setVisibility(View.VISIBLE);
-        initByStataus(1);
+        initByType(1);
     }
 
     /**
@@ -681,7 +681,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
      * or hides the extra rows, and shows the template link only for categories 1 and 2. It does
      * not load images. Callers do that separately.
      */
-    private void initByStataus(int type) {
+    private void initByType(int type) {
         typePosition = type;
         if (type == 1) {
             tvFragmentMaterialSubmitHint.setText("温馨提醒：茶酒滋补中除茶道器具外，均需提供食品许可证、假一赔三承诺书。");
@@ -761,7 +761,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                     case R.id.ll_material_submit_tab_01:
                         cleanView();
                         vMaterialSubmitTab01.setVisibility(View.VISIBLE);
-                        initByStataus(1);
+                        initByType(1);
                         initializeImage();
                         if (dataBean != null && dataBean.getSpecialType() == 1) {
                             setImage();
@@ -770,7 +770,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                     case R.id.ll_material_submit_tab_02:
                         cleanView();
                         tMaterialSubmitTab02.setVisibility(View.VISIBLE);
-                        initByStataus(2);
+                        initByType(2);
                         initializeImage();
                         if (dataBean != null && dataBean.getSpecialType() == 2) {
                             setImage();
@@ -779,7 +779,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                     case R.id.ll_material_submit_tab_03:
                         cleanView();
                         vMaterialSubmitTab03.setVisibility(View.VISIBLE);
-                        initByStataus(3);
+                        initByType(3);
                         initializeImage();
                         if (dataBean != null && dataBean.getSpecialType() == 3) {
                             setImage();
@@ -788,7 +788,7 @@ public class MaterialSubmitActivity extends BaseActivity implements UploadPictur
                     case R.id.ll_material_submit_tab_04:
                         cleanView();
                         vMaterialSubmitTab04.setVisibility(View.VISIBLE);
-                        initByStataus(4);
+                        initByType(4);
                         initializeImage();
                         if (dataBean != null && dataBean.getSpecialType() == 4) {
                             setImage();

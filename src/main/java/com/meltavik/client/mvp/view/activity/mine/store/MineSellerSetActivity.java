@@ -225,30 +225,30 @@ public class MineSellerSetActivity extends BaseActivity implements UploadPicture
      * background (type "6") depending on imgType.
      */
     @Override
-    public void uploadPicture(String url, Bitmap bitmap) {
-        Log.e("XSD", "uploadPicture: " + url);
+    public void uploadPicture(String path, Bitmap bitmap) {
+        Log.e("XSD", "uploadPicture: " + path);
         pd.show();
-        Call<MessageForListString> call = ApiUtil.getApiService().uploadMobileFileList(MyApplication.getToken(), ApiUtil.upload(url));
+        Call<MessageForListString> call = ApiUtil.getApiService().uploadMobileFileList(MyApplication.getToken(), ApiUtil.upload(path));
         call.enqueue(new Callback<MessageForListString>() {
             @Override
             public void onResponse(Call<MessageForListString> call, Response<MessageForListString> response) {
                 try {
-                    MessageForListString list = response.body();
+                    MessageForListString message = response.body();
                     // The upload response code is compared as a string, unlike the numeric codes
                     // of the other responses.
-                    if (list.getCode().equals("0")) {
+                    if (message.getCode().equals("0")) {
                         // Only the first URL is used; when the list is empty nothing is updated
                         // but the dialog is still dismissed.
-                        if (list.getData().size() > 0) {
+                        if (message.getData().size() > 0) {
                             if (imgType == 1) {
-                                updateInfo("7", list.getData().get(0), "", "");
+                                updateInfo("7", message.getData().get(0), "", "");
                             } else if (imgType == 2) {
-                                updateInfo("6", "", list.getData().get(0), "");
+                                updateInfo("6", "", message.getData().get(0), "");
                             }
                         }
                         pd.dismiss();
                     } else {
-                        showToast(list.getMsg());
+                        showToast(message.getMsg());
                         if (pd != null && pd.isShowing())
                             pd.dismiss();
                     }

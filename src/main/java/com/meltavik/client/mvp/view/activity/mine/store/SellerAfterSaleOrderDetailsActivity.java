@@ -260,7 +260,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
     private Unbinder unbinder;
     private int position;
     private Intent intent;
-    private String orderId;
+    private String refundId;
     private SellOrderDetailsEntity.DataBean dataBean;
 
     private OrderEvaluateImgAdapter orderEvaluateImgAdapter;
@@ -291,7 +291,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
      * 确认收货
      */
     private void sellerOrderConfirmReceipt() {
-        ApiUtil.getApiService().sellerOrderConfirmReceipt(MyApplication.getToken(), orderId).enqueue(new Callback<BaseEntity>() {
+        ApiUtil.getApiService().sellerOrderConfirmReceipt(MyApplication.getToken(), refundId).enqueue(new Callback<BaseEntity>() {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 if (response.code() == 200) {
@@ -330,7 +330,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
         }
         // The id this screen was opened with is sent as refundId, so the "orderId" extra holds the
         // refund id.
-        map.put("refundId", orderId);
+        map.put("refundId", refundId);
         ApiUtil.getApiService().sellerOrderHandleRefund(MyApplication.getToken(), map).enqueue(new Callback<BaseEntity>() {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
@@ -366,7 +366,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
      * 卖家获取退款单详情
      */
     private void getSellerRefundOrderDetails() {
-        ApiUtil.getApiService().sellerOrderRefundDetails(MyApplication.getToken(), orderId).enqueue(new Callback<SellOrderDetailsEntity>() {
+        ApiUtil.getApiService().sellerOrderRefundDetails(MyApplication.getToken(), refundId).enqueue(new Callback<SellOrderDetailsEntity>() {
             @Override
             public void onResponse(Call<SellOrderDetailsEntity> call, Response<SellOrderDetailsEntity> response) {
                 // Only HTTP 200 with body code 0 updates the screen; other outcomes show the
@@ -616,14 +616,14 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
                             if (split.length > 1) {
                                 orderAfterSaleDetailsSellAddressPhone.setText(split[1]);
                             }
-                            String name = "收件地址:";
+                            String addressText = "收件地址:";
                             if (split.length > 2) {
-                                name += split[2];
+                                addressText += split[2];
                             }
                             if (split.length > 3) {
-                                name += split[3];
+                                addressText += split[3];
                             }
-                            orderAfterSaleDetailsSellAddressText.setText(name);
+                            orderAfterSaleDetailsSellAddressText.setText(addressText);
                         } else {
                             orderAfterSaleDetailsSellAddressHave.setVisibility(View.GONE);
                             orderAfterSaleDetailsSellAddressNo.setVisibility(View.VISIBLE);
@@ -671,12 +671,12 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Must run before getData: it reads orderId, which the request uses, and creates the adapter
+     * Must run before getData: it reads refundId, which the request uses, and creates the adapter
      * that the response callback fills.
      */
     private void initView() {
         tvTitle.setText("售后详情");
-        orderId = getIntent().getStringExtra("orderId");
+        refundId = getIntent().getStringExtra("orderId");
         // -1 when the caller passes no position.
         position = getIntent().getIntExtra("position", -1);
 
@@ -907,7 +907,7 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
      * 卖家提醒买家发货
      */
     private void sellerRemindBuyerDeliver() {
-        ApiUtil.getApiService().sellerRemindBuyerDeliver(MyApplication.token, orderId).enqueue(new Callback<BaseEntity>() {
+        ApiUtil.getApiService().sellerRemindBuyerDeliver(MyApplication.token, refundId).enqueue(new Callback<BaseEntity>() {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 if (response.code() == 200) {
@@ -948,14 +948,14 @@ public class SellerAfterSaleOrderDetailsActivity extends BaseActivity {
             // The event address is split on ';' and its first two parts are joined after the
             // label, the same way the return address is displayed.
             String[] split = addressEvent.getAddress().split(";");
-            String name = "收件地址:";
+            String addressText = "收件地址:";
             if (split.length > 0) {
-                name += split[0];
+                addressText += split[0];
             }
             if (split.length > 1) {
-                name += split[1];
+                addressText += split[1];
             }
-            orderAfterSaleDetailsSellAddressText.setText(name);
+            orderAfterSaleDetailsSellAddressText.setText(addressText);
         }
     }
 

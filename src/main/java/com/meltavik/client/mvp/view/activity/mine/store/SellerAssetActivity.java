@@ -353,19 +353,19 @@ public class SellerAssetActivity extends BaseActivity {
         });
     }
 
-    private void getH5(String url) {
-        ApiUtil.getApiService().getAgreement(MyApplication.token, url)
+    private void getH5(String agreementType) {
+        ApiUtil.getApiService().getAgreement(MyApplication.token, agreementType)
                 .enqueue(new Callback<BaseEntity>() {
                     @Override
                     public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                         if (response.code() == 200) {
-                            BaseEntity forSimple = response.body();
-                            if (forSimple.getCode() == 0) {
+                            BaseEntity entity = response.body();
+                            if (entity.getCode() == 0) {
                                 Intent intent = new Intent(SellerAssetActivity.this, CashDepositActivity.class);
-                                intent.putExtra("url", forSimple.getData());
+                                intent.putExtra("url", entity.getData());
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showToast(forSimple.getMsg(), MyApplication.getInstance());
+                                ToastUtils.showToast(entity.getMsg(), MyApplication.getInstance());
                             }
                         } else {
                             ToastUtils.showToast(response.message(), MyApplication.getInstance());
@@ -501,9 +501,8 @@ public class SellerAssetActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Calendar months start at 0, so 0 here is January. The picker cannot go back before the
-        // start of 2021 or forward past today.
-        startDate.set(2021, 0, 1);
+        // The picker cannot go back before the start of 2021 or forward past today.
+        startDate.set(2021, Calendar.JANUARY, 1);
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
 
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {

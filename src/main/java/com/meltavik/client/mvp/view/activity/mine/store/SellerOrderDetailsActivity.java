@@ -685,7 +685,6 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                     ToastUtils.showToast("客服不存在", this);
                 } else {
                     Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
-                    String targetId = id;
                     Bundle bundle = new Bundle();
                     bundle.putInt("source", 1);
                     // goodsImages is checked for emptiness here as in the display code, and an
@@ -695,7 +694,7 @@ public class SellerOrderDetailsActivity extends BaseActivity {
                     bundle.putString("goodId", dataBean.getGoodsId());
                     bundle.putString("goodNum", "1");
                     bundle.putString("goodPrice", dataBean.getGoodsPrice().toString());
-                    RouteUtils.routeToConversationActivity(this, conversationType, targetId, bundle);
+                    RouteUtils.routeToConversationActivity(this, conversationType, id, bundle);
                 }
                 break;
         }

@@ -101,8 +101,7 @@ public class StoreEnterTwoActivity extends BaseActivity {
     private String id;
     private Unbinder unbinder;
     /**
-     * Defaults to false, so a payment choice made before the password check returns leads to the
-     * set-password prompt.
+     * Whether a payment password is set; read only once passwordChecked is true.
      */
     private boolean issetPassword = false;
     private boolean passwordChecked;
