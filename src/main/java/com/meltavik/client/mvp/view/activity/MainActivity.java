@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity {
         TurboAgent.onAppActive();
 
         //是否需要显示新手引导
-        SharedPreferences sharedPreferences = getSharedPreferences("guidance", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("guidance", MODE_PRIVATE);
         isGuidance = sharedPreferences.getBoolean("isGuidance", true);
 
         // Any value other than "1", including a missing key, counts as not yet agreed, and the
@@ -474,11 +474,11 @@ public class MainActivity extends BaseActivity {
                 mango.setTextColor(Color.WHITE);
                 // The gradient spans one line of text height (descent − ascent), and REPEAT tiles
                 // it for each further line.
-                LinearGradient goldenView = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(), Color.parseColor("#FFFFFF"), Color.parseColor("#FFF6C4"), Shader.TileMode.REPEAT);
-                mango.getPaint().setShader(goldenView);
+                LinearGradient mangoGradient = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(), Color.parseColor("#FFFFFF"), Color.parseColor("#FFF6C4"), Shader.TileMode.REPEAT);
+                mango.getPaint().setShader(mangoGradient);
                 mango.invalidate();
-                LinearGradient goldenView1 = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(), Color.parseColor("#FFFFFF"), Color.parseColor("#FFF6C4"), Shader.TileMode.REPEAT);
-                textView.getPaint().setShader(goldenView1);
+                LinearGradient textGradient = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(), Color.parseColor("#FFFFFF"), Color.parseColor("#FFF6C4"), Shader.TileMode.REPEAT);
+                textView.getPaint().setShader(textGradient);
                 textView.invalidate();
                 mango.setText("送您金芒果");
 
@@ -1006,7 +1006,7 @@ public class MainActivity extends BaseActivity {
                 // The guidance popup and the mango card request run after the address response,
                 // and only on success. onFailure starts neither.
                 if (isGuidance) {
-                    initPopupWindowEnergySupplement();
+                    initPopupWindowNewFirst();
                     initShowNewFirst();
                 }
                 showMangoCard();
@@ -1030,7 +1030,7 @@ public class MainActivity extends BaseActivity {
         onStart();
     }
 
-    private void initPopupWindowEnergySupplement() {
+    private void initPopupWindowNewFirst() {
         popupWindowNewFirst = new PopupWindow(this);//popupWindow关联此活动
         popupWindowNewFirst.setOutsideTouchable(true);//可点击以外区域
         popupWindowNewFirst.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
@@ -1044,7 +1044,7 @@ public class MainActivity extends BaseActivity {
                 //当弹窗消失时将原界面的透明度修复
                 attributes.alpha = 1f;
                 getWindow().setAttributes(attributes);
-                SharedPreferences sharedPreferences = getSharedPreferences("guidance", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("guidance", MODE_PRIVATE);
                 // Any dismissal of the guidance popup turns isGuidance off, so it is shown only
                 // once.
                 if (sharedPreferences.getBoolean("isGuidance", true)) {

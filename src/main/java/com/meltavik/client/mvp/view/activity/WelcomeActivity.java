@@ -96,15 +96,12 @@ public class WelcomeActivity extends BaseActivity {
                         // Takes the text after "spellMakeOrderId=" up to "&userId=" as the order
                         // id, and the text after "userId=" as the user id. For example,
                         // "...spellMakeOrderId=12&userId=9" gives "12" and "9".
-                        String a = "";
                         String[] split = string.split("spellMakeOrderId=");
                         String[] split2 = string.split("userId=");
 
                         // Both markers must be present, otherwise neither extra is added.
                         if (split.length > 1 && split2.length > 1) {
-                            a += split[1];
-
-                            String[] split1 = a.split("&userId=");
+                            String[] split1 = split[1].split("&userId=");
 
                             Log.e("XSDCS", "onCreate: " + split1[0]);
                             Log.e("XSDCS", "onCreate: " + split2[1]);

@@ -243,9 +243,8 @@ public class H5Web extends BaseActivity2 {
         } else {
             getH5(key);
         }
-        View view = LayoutInflater.from(this).inflate(R.layout.popup_share1, null, false);
-        popupShareView = view;
-        poster = view.findViewById(R.id.poster);
+        popupShareView = LayoutInflater.from(this).inflate(R.layout.popup_share1, null, false);
+        poster = popupShareView.findViewById(R.id.poster);
         popupWindowShare = new PopupWindow();
 
         popupWindow = new PopupWindow(this);
@@ -254,14 +253,14 @@ public class H5Web extends BaseActivity2 {
     View popupShareView;
 
     //    指定好依赖的宽高
-    private void initPopupWindowShare(boolean istrue, String shareUrl, String parentImg, String shareImgUrl) {
+    private void initPopupWindowShare(boolean shareAsImage, String shareUrl, String parentImg, String shareImgUrl) {
         popupWindowShare.setContentView(popupShareView);
         popupWindowShare.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         popupWindowShare.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
 
         RelativeLayout ll_saveview = popupShareView.findViewById(R.id.ll_saveview);
 
-        ImageView iv_shard = popupShareView.findViewById(R.id.iv_code);
+        ImageView ivCode = popupShareView.findViewById(R.id.iv_code);
         ImageView bgView = popupShareView.findViewById(R.id.image_share_bg);
         CircleImageView headImage = popupShareView.findViewById(R.id.image_share_head);
         TextView moneyView = popupShareView.findViewById(R.id.share_money);
@@ -272,14 +271,14 @@ public class H5Web extends BaseActivity2 {
         //生成二维码
         wxBitmap = generateBitmap("http://h5.shop.example/h5/index.html#/Receive500?parentInvitationCode=" +
                 MyApplication.getCode(), ScreenAdaptive.dp2px(this, 500), ScreenAdaptive.dp2px(this, 500));
-        iv_shard.setImageBitmap(wxBitmap);
+        ivCode.setImageBitmap(wxBitmap);
         Glide.with(bgView.getContext()).load(shareImgUrl).into(bgView);
         popupShareView.findViewById(R.id.wx_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     RelativeLayout ll_saveview = popupShareView.findViewById(R.id.ll_saveview);
-                    if (istrue) {
+                    if (shareAsImage) {
                         ShareUtils.shareImg(H5Web.this, title, message, createViewBitmap(ll_saveview), SHARE_MEDIA.WEIXIN);
                     } else
                         ShareUtils.shareWeb(H5Web.this,
@@ -298,7 +297,7 @@ public class H5Web extends BaseActivity2 {
             public void onClick(View v) {
                 try {
                     RelativeLayout ll_saveview = popupShareView.findViewById(R.id.ll_saveview);
-                    if (istrue) {
+                    if (shareAsImage) {
                         ShareUtils.shareImg(H5Web.this, title, message, createViewBitmap(ll_saveview), SHARE_MEDIA.WEIXIN_CIRCLE);
                     } else
                         ShareUtils.shareWeb(H5Web.this,
@@ -809,11 +808,11 @@ public class H5Web extends BaseActivity2 {
         }).show("" + money, "aaaa", "0", "0");
     }
 
-    private void goPayMango(String sex, int
+    private void goPayMango(String password, int
             type, String number, String money) {
         String str = "";
         try {
-            str = RsaCipherUtil.encrypt(sex);
+            str = RsaCipherUtil.encrypt(password);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -883,11 +882,11 @@ public class H5Web extends BaseActivity2 {
         });
     }
 
-    private void goPaybalance(String sex, int
+    private void goPaybalance(String password, int
             type, String spellMakeOrderDetailsId) {
         String str = "";
         try {
-            str = RsaCipherUtil.encrypt(sex);
+            str = RsaCipherUtil.encrypt(password);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -936,13 +935,13 @@ public class H5Web extends BaseActivity2 {
             if (type.equals("0")) {
                 imageView.setBackgroundResource(R.mipmap.golden_mango);
                 mango.setTextColor(Color.WHITE);
-                LinearGradient TV = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(),
+                LinearGradient mangoGradient = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(),
                         Color.parseColor("#FFFFFF"), Color.parseColor("#FFF6C4"), Shader.TileMode.REPEAT);
-                mango.getPaint().setShader(TV);
+                mango.getPaint().setShader(mangoGradient);
                 mango.invalidate();
-                LinearGradient TV2 = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(),
+                LinearGradient textGradient = new LinearGradient(0, 0, 0, mango.getPaint().descent() - mango.getPaint().ascent(),
                         Color.parseColor("#FFFFFF"), Color.parseColor("#FFF6C4"), Shader.TileMode.REPEAT);
-                textView.getPaint().setShader(TV2);
+                textView.getPaint().setShader(textGradient);
                 textView.invalidate();
 
                 mango.setText("送您金芒果");

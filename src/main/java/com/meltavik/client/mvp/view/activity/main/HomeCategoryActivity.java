@@ -36,8 +36,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen listing goods of one category in a two-column staggered grid, with pull-to-refresh and
- * load-more driving the same request.
+ * Screen listing goods of one category in a two-column staggered grid; pull-to-refresh reloads
+ * the list and load-more sends no request.
  */
 public class HomeCategoryActivity extends BaseActivity {
     @BindView(R.id.back)
@@ -126,7 +126,7 @@ public class HomeCategoryActivity extends BaseActivity {
                                 llDefault.setVisibility(View.GONE);
                             }
                             // A page of fewer than 30 records sets the flag to true, 30 or more to
-                            // false; line 107 overwrites this right after.
+                            // false; the empty-page check below overwrites this right after.
                             if (body.getData().getRecords().size() < 30) {
                                 mHasRequestedMore = true;
                             } else {

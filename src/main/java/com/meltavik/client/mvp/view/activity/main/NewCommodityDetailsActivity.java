@@ -133,7 +133,7 @@ public class NewCommodityDetailsActivity extends BaseActivity {
     @BindView(R.id.isMine)
     ImageView isMine;
     /**
-     * A second, separate inflation of the page layout; it is not attached to any window.
+     * The window's decor view; the share popup is shown against it.
      */
     View rootView;
     private PopupWindow popupWindowShare;

@@ -357,11 +357,11 @@ public class NewbleCommodityList extends BaseActivity2 implements CommonTabPager
                 EventBus.getDefault().post(new NewRageEntity(false));
             }
             //根据偏移量算出透明度
-            double value2 = div(Math.abs(i), appBarLayout.getTotalScrollRange(), 2);
+            double alpha = div(Math.abs(i), appBarLayout.getTotalScrollRange(), 2);
             // Alpha is the collapsed fraction rounded to two places. For example, an offset of
             // -100 with a scroll range of 300 gives div(100, 300, 2) = 0.33, so the bar fades in
             // as the header collapses.
-            topLinearLayout.setAlpha((float) value2);
+            topLinearLayout.setAlpha((float) alpha);
             // At full collapse the alpha is overridden to 0.99 instead of the 1.0 the ratio would
             // give.
             if (Math.abs(i) >= appBarLayout.getTotalScrollRange())

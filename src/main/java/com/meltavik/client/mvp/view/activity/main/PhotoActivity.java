@@ -43,7 +43,7 @@ public class PhotoActivity extends BaseActivity {
     /**
      * 是否可以保存
      */
-    boolean type = false;
+    boolean canSave = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,8 +52,8 @@ public class PhotoActivity extends BaseActivity {
         ButterKnife.bind(this);
         url = getIntent().getStringExtra("url");
         // Read before initView because the long-press listener checks it.
-        type = getIntent().getBooleanExtra("type", false);
-        Log.e("XSD", "type: " + type);
+        canSave = getIntent().getBooleanExtra("type", false);
+        Log.e("XSD", "type: " + canSave);
         initView();
     }
 
@@ -90,8 +90,8 @@ public class PhotoActivity extends BaseActivity {
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // With type false, a long press shows nothing.
-                if (type) {
+                // With canSave false, a long press shows nothing.
+                if (canSave) {
                     new DialogSavePhoto(PhotoActivity.this).setSureListener(new DialogSavePhoto.Sure() {
                         @Override
                         public void onSure() {
@@ -114,10 +114,10 @@ public class PhotoActivity extends BaseActivity {
         );
     }
 
-    public static void startActivityInstance(Context context, String url, Boolean type) {
+    public static void startActivityInstance(Context context, String url, Boolean canSave) {
         context.startActivity(new Intent(context, PhotoActivity.class)
                 .putExtra("url", url)
-                .putExtra("type", type)
+                .putExtra("type", canSave)
         );
     }
 

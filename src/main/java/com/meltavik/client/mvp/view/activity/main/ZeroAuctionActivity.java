@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows two auction lists in a pager with tabs and pull-to-refresh; the tab state is kept in
- * myPosition, which is sent with each refresh event.
+ * tabType, which is sent with each refresh event.
  */
 public class ZeroAuctionActivity extends BaseActivity {
     @BindView(R.id.tv_title)
@@ -71,7 +71,7 @@ public class ZeroAuctionActivity extends BaseActivity {
      * Holds 3 for the first tab and 2 for the second, matching the type given to each fragment,
      * not the pager index; it starts at 3, the first tab shown.
      */
-    int myPosition = 3;
+    int tabType = 3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class ZeroAuctionActivity extends BaseActivity {
                 try{
                     // Subscribers get the current tab's type as a string, for example "3" while
                     // the first tab is shown.
-                    EventBus.getDefault().post(new ZeroAuctionRefreshEntity(myPosition + ""));
+                    EventBus.getDefault().post(new ZeroAuctionRefreshEntity(tabType + ""));
                     // The spinner is stopped at once and again after 2 seconds; the delayed call
                     // checks for null because unbind may have cleared the field by then.
                     if(springview != null){
@@ -120,7 +120,7 @@ public class ZeroAuctionActivity extends BaseActivity {
 
     private void initViewPage() {
         // Page 0 gets type "3" and page 1 gets "2", the same values that toFirst and toSecond
-        // store in myPosition.
+        // store in tabType.
         fragmentList.add(ZeroAuctionItemFragment.newInstance("3"));
         fragmentList.add(ZeroAuctionItemFragment.newInstance("2"));
         adapter = new BeginPagerAdapter(getSupportFragmentManager(), fragmentList);
@@ -191,7 +191,8 @@ public class ZeroAuctionActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        // This unregisters a subscriber that is never registered in this class.
+        // BaseActivity.onStart registered this screen and super.onDestroy has already
+        // unregistered it, so this call removes nothing.
         EventBus.getDefault().unregister(this);
     }
 
@@ -227,7 +228,7 @@ public class ZeroAuctionActivity extends BaseActivity {
         firstImageView.setVisibility(View.INVISIBLE);
         secondTextView.setTextColor(Color.parseColor("#FFFFFF"));
         firstTextView.setTextColor(Color.parseColor("#333333"));
-        myPosition = 2;
+        tabType = 2;
     }
 
     private void toFirst() {
@@ -237,7 +238,7 @@ public class ZeroAuctionActivity extends BaseActivity {
         secondImageView.setVisibility(View.INVISIBLE);
         firstTextView.setTextColor(Color.parseColor("#FFFFFF"));
         secondTextView.setTextColor(Color.parseColor("#333333"));
-        myPosition = 3;
+        tabType = 3;
     }
 
     /**
