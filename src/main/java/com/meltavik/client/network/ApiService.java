@@ -877,9 +877,9 @@ public interface ApiService {
                                                                   @Query("status") String status);
 
     @POST("api/mall/order/countOrderPay")
-    Call<CountOrderPayEntity> getListByTypeAndAmount(@Header("Authorization") String token,
-                                                     @Query("goodsId") String goodsId,
-                                                     @Query("couponId") String couponId);
+    Call<CountOrderPayEntity> countOrderPay(@Header("Authorization") String token,
+                                            @Query("goodsId") String goodsId,
+                                            @Query("couponId") String couponId);
 
     @POST("api/auction/listFuture")
     Call<MessageForList> listFuture(@Header("Authorization") String token,

@@ -44,7 +44,7 @@ public class BidAdapter extends BaseQuickAdapter<AuctionParticularsEntity.DataBe
 
         // A missing or failed avatar falls back to the default icon, and dontTransform keeps the
         // original proportions.
-        Glide.with((ImageView) holder.getView(R.id.iv_photo)).load(item.getAvatar()).apply(new RequestOptions().dontTransform().error(R.mipmap.icon_tx_default).dontAnimate())
+        Glide.with(holder.getView(R.id.iv_photo)).load(item.getAvatar()).apply(new RequestOptions().dontTransform().error(R.mipmap.icon_tx_default).dontAnimate())
                 .into((ImageView) holder.getView(R.id.iv_photo));
 
     }

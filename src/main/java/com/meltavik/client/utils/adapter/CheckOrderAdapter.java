@@ -2,7 +2,6 @@ package com.meltavik.client.utils.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -52,18 +51,18 @@ public class CheckOrderAdapter
         // shown.
         if (item.getMallStatus() == 0) {
             helper.setText(R.id.tv_states, "待寄拍");
-            ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.GONE);
-            ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.GONE);
-            ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_share).setVisibility(View.GONE);
+            helper.getView(R.id.tv_anew).setVisibility(View.GONE);
+            helper.getView(R.id.tv_CancelTheAuction).setVisibility(View.VISIBLE);
             helper.setVisible(R.id.tv_number, true);
             helper.setText(R.id.tv_number, "当前还有" + item.getWaitNumber() + "笔寄拍在等待");
             helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
         } else if (item.getMallStatus() == 1) {
             helper.setText(R.id.tv_states, "寄拍中");
-            ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.GONE);
-            ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.GONE);
-            ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.GONE);
-            ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
+            helper.getView(R.id.tv_share).setVisibility(View.GONE);
+            helper.getView(R.id.tv_anew).setVisibility(View.GONE);
+            helper.getView(R.id.tv_CancelTheAuction).setVisibility(View.GONE);
+            helper.getView(R.id.tv_number).setVisibility(View.GONE);
             helper.setVisible(R.id.tv_number, true);
             helper.setText(R.id.tv_number, "当前还有" + item.getWaitNumber() + "笔寄拍在等待");
             helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
@@ -72,25 +71,25 @@ public class CheckOrderAdapter
             if (item.getMallStatus() == 2 || item.getMallStatus() == 3) {
                 helper.setVisible(R.id.tv_number, false);
                 helper.setText(R.id.tv_states, "寄拍中");
-                ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.GONE);
-                ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.GONE);
-                ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.GONE);
-                ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
+                helper.getView(R.id.tv_share).setVisibility(View.GONE);
+                helper.getView(R.id.tv_anew).setVisibility(View.GONE);
+                helper.getView(R.id.tv_CancelTheAuction).setVisibility(View.GONE);
+                helper.getView(R.id.tv_number).setVisibility(View.GONE);
                 helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
             } else if (item.getMallStatus() == 5 || item.getMallStatus() == 6 || item.getMallStatus() == 7) {
                 helper.setVisible(R.id.tv_number, false);
-                ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.GONE);
-                ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.GONE);
-                ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.VISIBLE);
-                ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
+                helper.getView(R.id.tv_CancelTheAuction).setVisibility(View.GONE);
+                helper.getView(R.id.tv_anew).setVisibility(View.GONE);
+                helper.getView(R.id.tv_share).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_number).setVisibility(View.GONE);
                 helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
                 helper.setText(R.id.tv_states, "寄拍成功");
             } else if (item.getMallStatus() == 4) {
-                ((TextView) helper.getView(R.id.tv_share)).setVisibility(View.GONE);
-                ((TextView) helper.getView(R.id.tv_anew)).setVisibility(View.VISIBLE);
-                ((TextView) helper.getView(R.id.tv_CancelTheAuction)).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_share).setVisibility(View.GONE);
+                helper.getView(R.id.tv_anew).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_CancelTheAuction).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_states, "寄拍失败");
-                ((TextView) helper.getView(R.id.tv_number)).setVisibility(View.GONE);
+                helper.getView(R.id.tv_number).setVisibility(View.GONE);
                 helper.setVisible(R.id.tv_number, false);
                 helper.setText(R.id.consumptionIntegral, "消耗积分：" + item.getIntegral());
             }

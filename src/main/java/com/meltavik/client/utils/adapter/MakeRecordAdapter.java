@@ -97,8 +97,8 @@ public class MakeRecordAdapter extends BaseQuickAdapter<MakeRecordsEntity.DataBe
             // Long.valueOf throws NumberFormatException.
             String s = item.getEndTime() + "000";
             long endTime = Long.valueOf(s);
-            long specifiedEnd = System.currentTimeMillis();
-            long millisecondDifference = endTime - specifiedEnd;
+            long now = System.currentTimeMillis();
+            long millisecondDifference = endTime - now;
             // A deadline already passed shows a zeroed countdown instead of a negative duration.
             if (millisecondDifference < 0) {
                 helper.setText(R.id.timeRemaining, "00:00:00");
@@ -114,8 +114,8 @@ public class MakeRecordAdapter extends BaseQuickAdapter<MakeRecordsEntity.DataBe
             helper.setText(R.id.timeTextView, "剩余时间");
             String s = item.getEndTime() + "000";
             long endTime = Long.valueOf(s);
-            long specifiedEnd = System.currentTimeMillis();
-            long millisecondDifference = endTime - specifiedEnd;
+            long now = System.currentTimeMillis();
+            long millisecondDifference = endTime - now;
             if (millisecondDifference < 0) {
                 helper.setText(R.id.timeRemaining, "00:00:00");
             } else {
@@ -129,9 +129,9 @@ public class MakeRecordAdapter extends BaseQuickAdapter<MakeRecordsEntity.DataBe
             helper.setText(R.id.timeTextView, "剩余时间");
             String s = item.getEndTime() + "000";
             long endTime = Long.valueOf(s);
-            long specifiedEnd = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             //剩余时间
-            long millisecondDifference = endTime - specifiedEnd;
+            long millisecondDifference = endTime - now;
             if (millisecondDifference < 0) {
                 helper.setText(R.id.timeRemaining, "00:00:00");
             } else {

@@ -25,8 +25,8 @@ public class MineAdapter extends BaseQuickAdapter<PrePayListEntity.DataBean, Bas
         Date date = new Date();
         // endTime is taken as epoch milliseconds here, unlike the seconds value in
         // MakeRecordAdapter; a non-numeric or null value throws.
-        long secondDifference = Long.valueOf(item.getEndTime()) - date.getTime();
-        String overTime = DateUtils.getDistanceTime(secondDifference);
+        long remainingMillis = Long.valueOf(item.getEndTime()) - date.getTime();
+        String overTime = DateUtils.getDistanceTime(remainingMillis);
         helper.setText(R.id.endTime, "请在" + overTime + "内付款，超时订单将自动关闭");
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 public class OrderAdapter extends BaseQuickAdapter<EntityForSimple, BaseViewHolder> {
 
     /**
-     * This field is never assigned in the shown code.
+     * Never assigned or read.
      */
     TextView endTime;
 

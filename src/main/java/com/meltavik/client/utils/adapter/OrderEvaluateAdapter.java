@@ -1,6 +1,7 @@
 package com.meltavik.client.utils.adapter;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -215,9 +216,9 @@ public class OrderEvaluateAdapter extends BaseQuickAdapter<BuyerEvaluateOrderLis
                             tempStr += "...  全文";
                             builder.append(tempStr);
 //设置样式--点击事件
-                            builder.setSpan(span, tempStr.length() - 2, tempStr.length(), 33);
+                            builder.setSpan(span, tempStr.length() - 2, tempStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 //设置样式--前景色
-                            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#74ABD2")), tempStr.length() - 2, tempStr.length(), 33);
+                            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#74ABD2")), tempStr.length() - 2, tempStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 //3.4设置spannableString链接移动方法
                             content01.setMovementMethod(LinkMovementMethod.getInstance());
                             content01.setText(builder);
@@ -240,9 +241,9 @@ public class OrderEvaluateAdapter extends BaseQuickAdapter<BuyerEvaluateOrderLis
                 String tempStr = str + "  收起";
                 builder.append(tempStr);
 //设置样式--点击事件
-                builder.setSpan(span, tempStr.length() - 2, tempStr.length(), 33);
+                builder.setSpan(span, tempStr.length() - 2, tempStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 //设置样式--前景色
-                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#74ABD2")), tempStr.length() - 2, tempStr.length(), 33);
+                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#74ABD2")), tempStr.length() - 2, tempStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 //3.4设置spannableString链接移动方法
                 content02.setMovementMethod(LinkMovementMethod.getInstance());
                 content02.setText(builder);

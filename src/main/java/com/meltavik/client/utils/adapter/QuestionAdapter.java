@@ -70,17 +70,17 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
         String children_text = (String)getChild(groupPosition, childPosition);
         // 以"#"分隔的各段按行显示
         String[] split = children_text.split("#");
-        String entity = "";
+        String text = "";
         for (int i=0;i<split.length;i++){
             // Reference comparison with "" relies on the initial literal. If the first segment is
             // empty, the next segment is appended after a newline, so "a#b" becomes "a\nb".
-            if (entity==""){
-                entity=split[i];
+            if (text==""){
+                text=split[i];
             }else {
-                entity=entity+"\n"+split[i];
+                text=text+"\n"+split[i];
             }
         }
-        childrenText.setText(entity);
+        childrenText.setText(text);
         return childrenText;
     }
 

@@ -166,7 +166,7 @@ public class SellerOrderAdapter extends BaseQuickAdapter<SellerOrderListEntity.D
         helper.setText(R.id.tv_order_all_num, "" + item.getGoodsNumber());
         helper.setText(R.id.tv_order_all_price, item.getActualPrice().toString());
 
-        LinearLayout payClik = helper.getView(R.id.orderFormLinearLayout);
+        LinearLayout orderFormLinearLayout = helper.getView(R.id.orderFormLinearLayout);
         TextView orderDetails = helper.getView(R.id.order_bar_details);
         TextView orderDelete = helper.getView(R.id.order_bar_delete);
         TextView orderBuyer = helper.getView(R.id.order_bar_relation_buyer);
@@ -176,7 +176,7 @@ public class SellerOrderAdapter extends BaseQuickAdapter<SellerOrderListEntity.D
         // All action buttons are hidden first, so the switch below only has to turn on the ones
         // for each status. Without this reset, recycled rows would show buttons from other
         // statuses.
-        payClik.setVisibility(View.VISIBLE);
+        orderFormLinearLayout.setVisibility(View.VISIBLE);
         orderDetails.setVisibility(View.GONE);
         orderDelete.setVisibility(View.GONE);
         orderBuyer.setVisibility(View.GONE);

@@ -174,12 +174,10 @@ public class SellerOrderEvaluateAdapter extends BaseQuickAdapter<AppraiseByAnswe
 
                         SpannableStringBuilder textSpan = new SpannableStringBuilder();
 
-                        String str = content;
-
                         // Trims the counted ellipsized characters plus three more, to make room
                         // for "...  全文". For example, with 50 characters and a count of 10, 37 are
                         // kept. A count close to the length gives a negative index and throws.
-                        String s = str.substring(0, str.length() - 1 - item.getCount() - 2) + "...  " + "全文";
+                        String s = content.substring(0, content.length() - 1 - item.getCount() - 2) + "...  " + "全文";
 
                         textSpan.append("" + s);
                         // The last two characters, "全文", are both clickable and colored. Clicking

@@ -37,9 +37,9 @@ public class StoreEnterCategoryRightAdapter extends BaseQuickAdapter<CategoryEnt
 
     @Override
     protected void convert(BaseViewHolder helper, CategoryEntity.DataBean.SubsBean item) {
-        TextView textView = (TextView) helper.getView(R.id.tv_item_store_enter_category_right);
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_item_store_enter_category_right);
-        LinearLayout mLinearLayout = (LinearLayout) helper.getView(R.id.ll_item_store_enter_category_right);
+        TextView textView = helper.getView(R.id.tv_item_store_enter_category_right);
+        ImageView imageView = helper.getView(R.id.iv_item_store_enter_category_right);
+        LinearLayout mLinearLayout = helper.getView(R.id.ll_item_store_enter_category_right);
         textView.setText(item.getCategoryName());
 
         // With storeEnterType 1, a sub-category whose enterprise flag is 1 is drawn greyed out and

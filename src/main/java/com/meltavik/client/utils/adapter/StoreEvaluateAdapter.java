@@ -137,7 +137,7 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<StoreAppraisListEntit
                     }
                     if (item.getCount() > 0) {
                         tv1.setEllipsize(null);
-                        NoUnderlineSpan infoSpannableString = new NoUnderlineSpan() {
+                        NoUnderlineSpan span = new NoUnderlineSpan() {
                             @Override
                             public void onClick(View widget) {
                                 setItemStatus(helper.getLayoutPosition(), 2);
@@ -147,12 +147,12 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<StoreAppraisListEntit
                         // Trims the hidden characters plus three more to make room for "...  全文";
                         // the last two characters are the clickable link. This assumes content is
                         // longer than count + 3, or substring throws.
-                        String context = content.substring(0, content.length() - 1 - item.getCount() - 2) + "...  全文";
+                        String tempStr = content.substring(0, content.length() - 1 - item.getCount() - 2) + "...  全文";
 
-                        ssb.append(context);
+                        ssb.append(tempStr);
                         // Both spans cover only the final two characters, the link text, so taps
                         // on the rest of the review do nothing.
-                        ssb.setSpan(infoSpannableString, ssb.length() - 2, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ssb.setSpan(span, ssb.length() - 2, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#74ABD2")),
                                 ssb.length() - 2, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // LinkMovementMethod is needed for the clickable span to receive taps.
@@ -165,7 +165,7 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<StoreAppraisListEntit
             tv1.setVisibility(View.GONE);
             tv2.setVisibility(View.VISIBLE);
 
-            NoUnderlineSpan infoSpannableString = new NoUnderlineSpan() {
+            NoUnderlineSpan span = new NoUnderlineSpan() {
                 @Override
                 public void onClick(View widget) {
                     setItemStatus(helper.getLayoutPosition(), 1);
@@ -174,9 +174,9 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<StoreAppraisListEntit
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             // Two spaces separate the text from "收起"; the span offsets below again take the last
             // two characters.
-            String context = content + "  收起";
-            ssb.append(context);
-            ssb.setSpan(infoSpannableString, ssb.length() - 2, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String tempStr = content + "  收起";
+            ssb.append(tempStr);
+            ssb.setSpan(span, ssb.length() - 2, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#74ABD2")),
                     ssb.length() - 2, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv2.setMovementMethod(LinkMovementMethod.getInstance());

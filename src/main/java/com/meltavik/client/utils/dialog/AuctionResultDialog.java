@@ -24,11 +24,11 @@ import com.meltavik.client.R;
 public class AuctionResultDialog {
     private Context context;
     private Dialog dialog;
-    AuctionResultDialog middleDialog;
+    AuctionResultDialog auctionResultDialog;
 
     public AuctionResultDialog(Context context) {
         this.context = context;
-        this.middleDialog = this;
+        this.auctionResultDialog = this;
     }
     public void show(boolean isAuctionSuccess, String name, String img) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_auction_result, null);
@@ -108,7 +108,7 @@ public class AuctionResultDialog {
     //设置回调
     public AuctionResultDialog setSureListener(Sure sure) {
         this.sure = sure;
-        return middleDialog;
+        return auctionResultDialog;
     }
 
     public Sure sure;

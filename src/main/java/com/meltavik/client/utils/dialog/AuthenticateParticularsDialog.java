@@ -22,25 +22,25 @@ import com.meltavik.client.R;
 public class AuthenticateParticularsDialog {
     private Context context;
     private Dialog dialog;
-    AuthenticateParticularsDialog middleDialog;
+    AuthenticateParticularsDialog authenticateParticularsDialog;
 
     public AuthenticateParticularsDialog(Context context) {
         this.context = context;
-        this.middleDialog = this;
+        this.authenticateParticularsDialog = this;
     }
     /**
      * Both color arguments must be strings Color.parseColor accepts, such as "#FF0000", or show
      * throws before the dialog is built.
      */
-    public void show(String tvDialogTitle, String tvDialogContent, String title1, final String title2,String textColor2,String textColor1) {
+    public void show(String title, String content, String cancel, final String sureText,String sureColor,String cancelColor) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_confirm_cancel_blue, null);
         ViewHolder viewHolder = new ViewHolder(inflate);
-        viewHolder.tvDialogTitle.setText(tvDialogTitle);
-        viewHolder.tvDialogContent.setText(tvDialogContent);
-        viewHolder.tvCancel.setText(title1);
-        viewHolder.tvSure.setText(title2);
-        viewHolder.tvSure.setTextColor(Color.parseColor(textColor2));
-        viewHolder.tvCancel.setTextColor(Color.parseColor(textColor1));
+        viewHolder.tvDialogTitle.setText(title);
+        viewHolder.tvDialogContent.setText(content);
+        viewHolder.tvCancel.setText(cancel);
+        viewHolder.tvSure.setText(sureText);
+        viewHolder.tvSure.setTextColor(Color.parseColor(sureColor));
+        viewHolder.tvCancel.setTextColor(Color.parseColor(cancelColor));
         // Cancel only dismisses and never calls mCancel.
         viewHolder.tvCancel.setOnClickListener(v -> dismiss());
         // The sure callback runs before dismiss, and is skipped when no listener was set.
@@ -75,7 +75,7 @@ public class AuthenticateParticularsDialog {
     //设置回调
     public AuthenticateParticularsDialog setSureListener(Sure sure) {
         this.sure = sure;
-        return middleDialog;
+        return authenticateParticularsDialog;
     }
 
     public Sure sure;
@@ -88,7 +88,7 @@ public class AuthenticateParticularsDialog {
     //设置回调
     public AuthenticateParticularsDialog setCancelListener(MCancel mCancel) {
         this.mCancel = mCancel;
-        return middleDialog;
+        return authenticateParticularsDialog;
     }
 
     public MCancel mCancel;

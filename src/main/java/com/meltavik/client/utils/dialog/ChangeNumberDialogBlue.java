@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 
 public class ChangeNumberDialogBlue {
-    ChangeNumberDialogBlue middleDialog;
+    ChangeNumberDialogBlue changeNumberDialogBlue;
     private Context context;
     private Dialog dialog;
     ArrayList<String> strings = new ArrayList<>();
@@ -41,7 +41,7 @@ public class ChangeNumberDialogBlue {
      */
     public ChangeNumberDialogBlue(Context context, ArrayList<String> strings) {
         this.context = context;
-        this.middleDialog = this;
+        this.changeNumberDialogBlue = this;
         this.strings = strings;
         arrayAdapter = new ArrayAdapter<String>(context, R.layout.item_spinner, strings);
     }
@@ -146,7 +146,7 @@ public class ChangeNumberDialogBlue {
      */
     public ChangeNumberDialogBlue setSureListener(Sure sure) {
         this.sure = sure;
-        return middleDialog;
+        return changeNumberDialogBlue;
     }
 
 

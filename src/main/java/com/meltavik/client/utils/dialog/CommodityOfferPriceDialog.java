@@ -207,6 +207,6 @@ public class CommodityOfferPriceDialog {
         }
     }
 
-    LogisticsCompanyDialog selectAfterSaleCauseDialog;
+    LogisticsCompanyDialog logisticsCompanyDialog;
 
 }

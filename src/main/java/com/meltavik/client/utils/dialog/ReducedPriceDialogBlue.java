@@ -22,16 +22,16 @@ import com.meltavik.client.R;
 public class ReducedPriceDialogBlue {
 
     private Context context;
-    ReducedPriceDialogBlue middleDialog;
+    ReducedPriceDialogBlue reducedPriceDialogBlue;
     private Dialog dialog;
     ViewHolder viewHolder;
-    private String price;
+    private String title;
     private Sure sure;
     public MCancel mCancel;
 
     public ReducedPriceDialogBlue(Context ctx) {
         this.context = ctx;
-        middleDialog = this;
+        reducedPriceDialogBlue = this;
     }
 
     public void show(String title, String hint) {
@@ -58,7 +58,7 @@ public class ReducedPriceDialogBlue {
             }
         });
         // Stores the title, not the entered price; getPrice() reads the field instead.
-        this.price = title;
+        this.title = title;
         dialog = new Dialog(context, R.style.ActionSheetDialogTopStyle);
         dialog.setContentView(view);
         Window dialogWindow = dialog.getWindow();
@@ -82,7 +82,7 @@ public class ReducedPriceDialogBlue {
     public ReducedPriceDialogBlue setSureListener(Sure sure) {
         this.sure = sure;
         // Returns this same instance so setup calls can be chained.
-        return middleDialog;
+        return reducedPriceDialogBlue;
     }
 
     public void setCancelListener(MCancel mCancel) {

@@ -48,7 +48,7 @@ public class BidNewAdapter extends BaseQuickAdapter<CommodityDetailsEntity.DataB
 
         // Glide is tied to the avatar view's lifecycle; failed loads fall back to the default
         // avatar.
-        Glide.with((ImageView)helper.getView(R.id.iv_photo)).load(item.getAvatar()).apply(new RequestOptions()
+        Glide.with(helper.getView(R.id.iv_photo)).load(item.getAvatar()).apply(new RequestOptions()
                 .dontTransform()
                 .error(R.mipmap.icon_tx_default)
                 .dontAnimate()).into((ImageView)helper.getView(R.id.iv_photo));

@@ -46,7 +46,7 @@ public class BidRecordAdapter extends BaseQuickAdapter<BidRecordListEntity.DataB
         // String concatenation turns a null price into the text "null" instead of throwing.
         helper.setText(R.id.tv_price,""+item.getPrice());
 
-        Glide.with((ImageView)helper.getView(R.id.iv_photo)).load(item.getAvatar()).apply(new RequestOptions()
+        Glide.with(helper.getView(R.id.iv_photo)).load(item.getAvatar()).apply(new RequestOptions()
                 .dontTransform()
                 .error(R.mipmap.icon_tx_default)
                 .dontAnimate()).into((ImageView)helper.getView(R.id.iv_photo));

@@ -74,15 +74,15 @@ public class CtaegoryNewAdapter extends BaseQuickAdapter<BuyerSubGoodsListEntity
                helper.getView(R.id.share).setVisibility(View.GONE);
             }
         }
-        ImageView imageButton = (ImageView) helper.getView(R.id.iv_logo);
+        ImageView imageView = helper.getView(R.id.iv_logo);
         // headImages is a semicolon-separated list and only the first entry is shown; a null value
         // throws and an empty string yields an empty URL.
-        Glide.with(imageButton.getContext())
+        Glide.with(imageView.getContext())
                 .load(item.getHeadImages().split(";")[0])
                 .apply(new RequestOptions()
                         .error(R.color.white)
                         .dontAnimate())
-                .into(imageButton);
+                .into(imageView);
 
         LabelsView labelsView = helper.getView(R.id.labels);
         labelsView.setLabelTextColor(Color.parseColor("#FFD0A887"));
