@@ -92,7 +92,7 @@ public class AuthenticateParticularsActivity extends BaseActivity {
      * in place, not replaced.
      */
     List<String> imageList = new ArrayList<>();
-    AuthenticateParticularsImageAdapter authenticateSucceedImageAdapter;
+    AuthenticateParticularsImageAdapter authenticateParticularsImageAdapter;
 
     String orderNo, userId;
     /**
@@ -127,15 +127,15 @@ public class AuthenticateParticularsActivity extends BaseActivity {
         // Also safe because nested scrolling is off and the list sits inside an outer scrolling
         // layout.
         recyclerView.setHasFixedSize(true);
-        authenticateSucceedImageAdapter = new AuthenticateParticularsImageAdapter(imageList);
-        authenticateSucceedImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        authenticateParticularsImageAdapter = new AuthenticateParticularsImageAdapter(imageList);
+        authenticateParticularsImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the tapped image; the position indexes the same list the adapter shows.
                 PhotoActivity.startActivityInstance(AuthenticateParticularsActivity.this, imageList.get(position));
             }
         });
-        recyclerView.setAdapter(authenticateSucceedImageAdapter);
+        recyclerView.setAdapter(authenticateParticularsImageAdapter);
         Log.e("XSD", "initView: " + orderNo);
     }
 
@@ -182,13 +182,13 @@ public class AuthenticateParticularsActivity extends BaseActivity {
             ApiUtil.getApiService().getArtworkUserInfo(MyApplication.getToken(), orderNo, userId).enqueue(new Callback<ArtworkUserInfoEntity>() {
                 @Override
                 public void onResponse(Call<ArtworkUserInfoEntity> call, Response<ArtworkUserInfoEntity> response) {
-                    ArtworkUserInfoEntity authenticateParticularsEntity = response.body();
+                    ArtworkUserInfoEntity artworkUserInfoEntity = response.body();
                     try {
-                        if (authenticateParticularsEntity.getCode() == 0) {
-                            initAppraiser(authenticateParticularsEntity.getData());
-                            initParticulars(authenticateParticularsEntity.getData());
+                        if (artworkUserInfoEntity.getCode() == 0) {
+                            initAppraiser(artworkUserInfoEntity.getData());
+                            initParticulars(artworkUserInfoEntity.getData());
                         } else {
-                            showToast(authenticateParticularsEntity.getMsg());
+                            showToast(artworkUserInfoEntity.getMsg());
                         }
                     } catch (Exception e) {
                         Log.e("XSD", "getArtworkUserInfo onResponse: ", e);
@@ -234,7 +234,7 @@ public class AuthenticateParticularsActivity extends BaseActivity {
                 imageList.add(split[i]);
                 Log.e("XSD", "imageList: " + split[i]);
             }
-            authenticateSucceedImageAdapter.notifyDataSetChanged();
+            authenticateParticularsImageAdapter.notifyDataSetChanged();
         }
         goodsTypeName.setText(data.getClassifyName() + "-" + data.getArtworkName());
     }
@@ -290,7 +290,7 @@ public class AuthenticateParticularsActivity extends BaseActivity {
             for (int i = 0; i < split.length; i++) {
                 imageList.add(split[i]);
             }
-            authenticateSucceedImageAdapter.notifyDataSetChanged();
+            authenticateParticularsImageAdapter.notifyDataSetChanged();
         }
         goodsTypeName.setText(data.getClassifyName() + "-" + data.getArtworkName());
     }

@@ -105,7 +105,7 @@ public class OnAuctionParticularsActivity extends BaseActivity {
      * initParticulars refills imageList in place and then notifies this adapter, so imageList must
      * stay the list the adapter was built with.
      */
-    AuthenticateParticularsImageAdapter authenticateSucceedImageAdapter;
+    AuthenticateParticularsImageAdapter authenticateParticularsImageAdapter;
     List<String> imageList = new ArrayList<>();
     Unbinder unbinder;
     String orderNo;
@@ -141,16 +141,16 @@ public class OnAuctionParticularsActivity extends BaseActivity {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(true);
-        authenticateSucceedImageAdapter = new AuthenticateParticularsImageAdapter(imageList);
+        authenticateParticularsImageAdapter = new AuthenticateParticularsImageAdapter(imageList);
         // position indexes imageList, which holds the adapter's rows, so the tapped row's URL is
         // opened.
-        authenticateSucceedImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        authenticateParticularsImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PhotoActivity.startActivityInstance(OnAuctionParticularsActivity.this, imageList.get(position));
             }
         });
-        recyclerView.setAdapter(authenticateSucceedImageAdapter);
+        recyclerView.setAdapter(authenticateParticularsImageAdapter);
         Log.e("XSD", "initView: " + orderNo);
     }
 
@@ -245,7 +245,7 @@ public class OnAuctionParticularsActivity extends BaseActivity {
         for (int i = 0; i < image.length; i++) {
             imageList.add(image[i]);
         }
-        authenticateSucceedImageAdapter.notifyDataSetChanged();
+        authenticateParticularsImageAdapter.notifyDataSetChanged();
         // The first image is used as the cover. A string made only of separators, such as ";",
         // splits to nothing, so get(0) throws and the exception is caught by the catch in
         // onResponse.

@@ -132,13 +132,13 @@ public class PlatformAuctionActivity extends BaseActivity implements UploadPictu
                         if (split.length-imageList.size()<=3){
                             // Counts entries whose occupied value is the upload icon, which marks
                             // the add tile; the dialog opens only while such a tile is present.
-                            int component = 0;
+                            int occupiedSize = 0;
                             for (int i=0;i<imageList.size();i++){
                                 if (imageList.get(i).getOccupied()==R.mipmap.image_upload){
-                                    component=component+1;
+                                    occupiedSize=occupiedSize+1;
                                 }
                             }
-                            if (component>0){
+                            if (occupiedSize>0){
                                 new DialogPhoto(PlatformAuctionActivity.this)
                                         .setSureListener(which -> {
                                             // Choice 1 calls cameraPhoto and choice 2 calls
@@ -159,7 +159,8 @@ public class PlatformAuctionActivity extends BaseActivity implements UploadPictu
                     break;
                 case R.id.close:
                     // Removes the tapped entry whatever its type, including details images and the
-                    // add tile, then redraws the whole grid.
+                    // add tile, puts the add tile back when none is left and fewer than three
+                    // photos are uploaded, then redraws the whole grid.
                     imageList.remove(position);
                     int uploaded = 0;
                     boolean hasAddTile = false;

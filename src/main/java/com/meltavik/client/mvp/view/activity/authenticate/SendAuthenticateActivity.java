@@ -162,11 +162,11 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                                 // 如果存在占位图
                                 if (occupiedSize > 0) {
                                     // 拍照
-                                    DialogPhoto dialog = new DialogPhoto(SendAuthenticateActivity.this).setSureListener(type -> {
-                                        if (type == 1) {
+                                    DialogPhoto dialog = new DialogPhoto(SendAuthenticateActivity.this).setSureListener(which -> {
+                                        if (which == 1) {
                                             // 拍照
                                             cameraPhoto();
-                                        } else if (type == 2) {
+                                        } else if (which == 2) {
                                             // 系统相册
                                             systemPhoto();
                                         }
@@ -229,11 +229,11 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                             // 如果存在占位图
                             if (occupiedSize > 0) {
                                 // 拍照
-                                DialogPhoto dialog = new DialogPhoto(SendAuthenticateActivity.this).setSureListener(type -> {
-                                    if (type == 1) {
+                                DialogPhoto dialog = new DialogPhoto(SendAuthenticateActivity.this).setSureListener(which -> {
+                                    if (which == 1) {
                                         // 拍照
                                         cameraPhoto();
-                                    } else if (type == 2) {
+                                    } else if (which == 2) {
                                         // 系统相册
                                         systemPhoto();
                                     }
@@ -282,11 +282,11 @@ public class SendAuthenticateActivity extends BaseActivity implements UploadPict
                         // 记录点击图片的位置
                         type = 1;
                         goodsPosition = position;
-                        DialogPhoto dialog = new DialogPhoto(SendAuthenticateActivity.this).setSureListener(type -> {
-                            if (type == 1) {
+                        DialogPhoto dialog = new DialogPhoto(SendAuthenticateActivity.this).setSureListener(which -> {
+                            if (which == 1) {
                                 // 拍照
                                 cameraPhoto();
-                            } else if (type == 2) {
+                            } else if (which == 2) {
                                 // 系统相册
                                 systemPhoto();
                             }

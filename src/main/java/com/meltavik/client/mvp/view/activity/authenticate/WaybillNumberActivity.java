@@ -107,8 +107,8 @@ public class WaybillNumberActivity extends BaseActivity
     ChangeNumberDialogBlue changeNumberDialogBlue;
     ArrayList<String> nameList = new ArrayList<>();
     /**
-     * Index into dataBeans of the company picked in the popup. It starts at 0, so submitting
-     * before any pick uses the first company, and it fails if the list is still empty.
+     * Index into dataBeans of the company picked in the popup. Submit refuses while the company
+     * text is still the placeholder, so it is read only after a pick.
      */
     int popupPosition;
 
@@ -327,7 +327,7 @@ public class WaybillNumberActivity extends BaseActivity
     {
         super.onDestroy();
         // Runs after super.onDestroy. The network callbacks still in flight may then touch views
-        // that are already null; any exception they raise is swallowed by their catch blocks.
+        // that are already null; any exception they raise is caught and shows 请求失败.
         unbinder.unbind();
     }
 
@@ -487,7 +487,7 @@ public class WaybillNumberActivity extends BaseActivity
     {
         attributes = getWindow().getAttributes();
         popupView = LayoutInflater.from(this).inflate(R.layout.popup_waybill_number, null, false);
-        RecyclerView myRecyclerView = (RecyclerView) popupView.findViewById(R.id.myRecyclerView);
+        RecyclerView myRecyclerView = popupView.findViewById(R.id.myRecyclerView);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         waybillNumberAdapter = new WaybillNumberAdapter(dataBeans);
         waybillNumberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener()

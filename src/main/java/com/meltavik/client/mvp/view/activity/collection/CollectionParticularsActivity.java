@@ -226,7 +226,7 @@ public class CollectionParticularsActivity extends BaseActivity implements View.
                             // headImage holds a JSON array of strings; each item's image list is
                             // parsed from it before the adapter redraws.
                             for (int i = 0; i < voListBeans.size(); i++) {
-                                voListBeans.get(i).setImages((ArrayList<String>) new Gson().fromJson(voListBeans.get(i).getHeadImage(), new TypeToken<ArrayList<String>>() {
+                                voListBeans.get(i).setImages(new Gson().fromJson(voListBeans.get(i).getHeadImage(), new TypeToken<ArrayList<String>>() {
                                 }.getType()));
                             }
                             // Newlines are stripped only from the header text; the popup shows

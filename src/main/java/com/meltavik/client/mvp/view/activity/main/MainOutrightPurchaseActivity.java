@@ -175,7 +175,7 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
     OutrightPurchaseParametersAdapter parametersAdapter;
     RankingListAdapter rankingListAdapter;
     RecommendAdapter recommendAdapter;
-    AuthenticateParticularsImageAdapter authenticateSucceedImageAdapter;
+    AuthenticateParticularsImageAdapter authenticateParticularsImageAdapter;
     QuestionAdapter questionAdapter;
 
     DefaultFooter defaultFooter;
@@ -277,14 +277,14 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(true);
-        authenticateSucceedImageAdapter = new AuthenticateParticularsImageAdapter(imageList);
-        authenticateSucceedImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        authenticateParticularsImageAdapter = new AuthenticateParticularsImageAdapter(imageList);
+        authenticateParticularsImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PhotoActivity.startActivityInstance(MainOutrightPurchaseActivity.this, imageList.get(position));
             }
         });
-        recyclerView.setAdapter(authenticateSucceedImageAdapter);
+        recyclerView.setAdapter(authenticateParticularsImageAdapter);
     }
 
     private void initView() {
@@ -385,7 +385,7 @@ public class MainOutrightPurchaseActivity extends BaseActivity implements View.O
                         // Detail images and hot items are appended rather than replaced, so each
                         // load-more page adds to what is already shown.
                         imageList.addAll(entity.getData().getDetailList());
-                        authenticateSucceedImageAdapter.notifyDataSetChanged();
+                        authenticateParticularsImageAdapter.notifyDataSetChanged();
 
                         if (entity.getData().getDetailStr() == null || entity.getData().getDetailStr().isEmpty()){
                             describe.setVisibility(View.GONE);

@@ -620,10 +620,10 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
         ApiUtil.getApiService().isSetPassword(MyApplication.getToken()).enqueue(new Callback<EntityForSimpleString>() {
             @Override
             public void onResponse(Call<EntityForSimpleString> call, Response<EntityForSimpleString> response) {
-                EntityForSimpleString string = response.body();
+                EntityForSimpleString passwordEntity = response.body();
                 try {
-                    if (string.getCode().equals("0")) {
-                        if (!string.getData().equals("true")) {
+                    if (passwordEntity.getCode().equals("0")) {
+                        if (!passwordEntity.getData().equals("true")) {
                             issetPassword = false;
                         } else {
                             issetPassword = true;
@@ -631,7 +631,7 @@ public class BeginActivity extends BaseActivity implements ViewPager.OnPageChang
                         }
                         passwordChecked = true;
                     } else {
-                        showToast(string.getMsg());
+                        showToast(passwordEntity.getMsg());
                     }
                 } catch (Exception e) {
                 }

@@ -292,7 +292,7 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                 View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        // This inflated copy is never attached. It serves only as the popup anchor.
+        // The window's decor view serves only as the popup anchor.
         rootView = getWindow().getDecorView();
 
         popupWindow = new PopupWindow(this);
@@ -1053,20 +1053,20 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
                 // A null body returns early, since this callback has no try block.
-                final MakeAlEntity takeEntity = response.body();
-                if (takeEntity == null) {
+                final MakeAlEntity makeAlEntity = response.body();
+                if (makeAlEntity == null) {
                     return;
                 }
-                Log.e("XSD", "gopayforAli: " + takeEntity.getData());
-                if (takeEntity.getCode() == 0) {
+                Log.e("XSD", "gopayforAli: " + makeAlEntity.getData());
+                if (makeAlEntity.getCode() == 0) {
                     // The returned order string is opened as a URL, with an encoded meta_option
                     // query and a "#/alipayh5" fragment appended. Single-argument
                     // URLEncoder.encode uses the platform default charset.
-                    Uri uri = Uri.parse(takeEntity.getData().getOrderStr() + "&meta_option=" + URLEncoder.encode("[{\"s\":\"Android\",\"n\":\"示例应用\",\"id\":\"com.xypp.client\",\"sc\":\"\"},{\"s\":\"IOS\",\"n\":\"\",\"id\":\"\",\"sc\":\"\"}]") + "#/alipayh5");
+                    Uri uri = Uri.parse(makeAlEntity.getData().getOrderStr() + "&meta_option=" + URLEncoder.encode("[{\"s\":\"Android\",\"n\":\"示例应用\",\"id\":\"com.xypp.client\",\"sc\":\"\"},{\"s\":\"IOS\",\"n\":\"\",\"id\":\"\",\"sc\":\"\"}]") + "#/alipayh5");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } else {
-                    showToast(takeEntity.getMsg());
+                    showToast(makeAlEntity.getMsg());
                 }
 
             }
@@ -1088,29 +1088,29 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
         ApiUtil.getApiService().makeAlPay(MyApplication.getToken(), orderId, "3", "").enqueue(new Callback<MakeAlEntity>() {
             @Override
             public void onResponse(Call<MakeAlEntity> call, Response<MakeAlEntity> response) {
-                final MakeAlEntity takeEntity = response.body();
+                final MakeAlEntity makeAlEntity = response.body();
                 try {
-                    if (takeEntity.getCode() == 0) {
+                    if (makeAlEntity.getCode() == 0) {
                         // The reward popup data is stored before payment starts because the SDK
                         // result arrives later in mHandler, which shows it on success. It must be
                         // set before payV2.
-                        if (takeEntity.getData().getToastVo() != null && takeEntity.getData().getToastVo().getIsShow() == 1) {
-                            popupType = ""+takeEntity.getData().getToastVo().getType();
-                            popupText = takeEntity.getData().getToastVo().getParticulars();
-                            popupId = takeEntity.getData().getToastVo().getAuctionId();
-                            Log.e("XSD", "popupText: " + takeEntity.getData().getToastVo().getParticulars());
+                        if (makeAlEntity.getData().getToastVo() != null && makeAlEntity.getData().getToastVo().getIsShow() == 1) {
+                            popupType = ""+makeAlEntity.getData().getToastVo().getType();
+                            popupText = makeAlEntity.getData().getToastVo().getParticulars();
+                            popupId = makeAlEntity.getData().getToastVo().getAuctionId();
+                            Log.e("XSD", "popupText: " + makeAlEntity.getData().getToastVo().getParticulars());
                             Log.e("XSD", "popupText: " + popupText);
                         } else {
                             popupType = null;
                         }
                         // mHandler is a field initialised at construction, so it exists before any
                         // payment can start.
-                        payV2(takeEntity.getData().getOrderStr(), "3", mHandler);
+                        payV2(makeAlEntity.getData().getOrderStr(), "3", mHandler);
                     } else {
                         if (pd != null && pd.isShowing()) {
                             pd.dismiss();
                         }
-                        showToast(takeEntity.getMsg());
+                        showToast(makeAlEntity.getMsg());
                     }
 
                 } catch (Exception e) {
@@ -1184,8 +1184,7 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                         showToast("支付失败");
                     }
                     // The progress dialog opened in gopayforAli is closed here on both outcomes.
-                    // On a server error it is closed in gopayforAli instead, but on a network
-                    // failure nothing closes it.
+                    // On a server error or network failure it is closed in gopayforAli instead.
                     if (pd != null && pd.isShowing()) {
                         pd.dismiss();
                     }
@@ -1214,11 +1213,11 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
         ApiUtil.getApiService().makePay(MyApplication.getToken(), orderId, payType + "", code).enqueue(new Callback<MakePayEntity>() {
             @Override
             public void onResponse(Call<MakePayEntity> call, Response<MakePayEntity> response) {
-                final MakePayEntity demoBeanWxModel = response.body();
+                final MakePayEntity makePayEntity = response.body();
                 try {
-                    Log.e("XSD", "makePay:entity.getCode() " + demoBeanWxModel.getCode());
-                    if (demoBeanWxModel.getCode() == 0) {
-                        Log.e("XSD", "makePay:entity.getMsg()" + demoBeanWxModel.getMsg());
+                    Log.e("XSD", "makePay:entity.getCode() " + makePayEntity.getCode());
+                    if (makePayEntity.getCode() == 0) {
+                        Log.e("XSD", "makePay:entity.getMsg()" + makePayEntity.getMsg());
                         // The password dialog is closed and the details are reloaded on both
                         // success and server error, so the seat count is always refreshed.
                         payPasswordDialog.dismiss();
@@ -1226,12 +1225,12 @@ public class MakeMoneyParticularsActivity extends BaseActivity {
                         initData();
                         // The reward popup follows the reload request, and the reload's own
                         // toastVo check can open a second popup on the same PopupWindow.
-                        if (demoBeanWxModel.getData().getIsShow() == 1) {
-                            initPopupWindow("" + demoBeanWxModel.getData().getType(), demoBeanWxModel.getData().getParticulars(), demoBeanWxModel.getData().getAuctionId());
+                        if (makePayEntity.getData().getIsShow() == 1) {
+                            initPopupWindow("" + makePayEntity.getData().getType(), makePayEntity.getData().getParticulars(), makePayEntity.getData().getAuctionId());
                         }
                     } else {
                         payPasswordDialog.dismiss();
-                        Toast.makeText(MakeMoneyParticularsActivity.this, demoBeanWxModel.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MakeMoneyParticularsActivity.this, makePayEntity.getMsg(), Toast.LENGTH_SHORT).show();
                         initData();
                     }
                 } catch (Exception e) {

@@ -518,10 +518,10 @@ public class RewardDetails extends BaseActivity implements CommonTabPagerAdapter
 
 
     //领取地址
-    private void receiveActivityOrder(String address) {
+    private void receiveActivityOrder(String addressId) {
         // Claims the prize for activityId at the chosen address. Success opens MyActionActivity,
         // and any other code shows the server message.
-        ApiUtil.getApiService().receiveActivityOrder(MyApplication.getToken(), activityId, address).enqueue(new Callback<MessageForSimple>() {
+        ApiUtil.getApiService().receiveActivityOrder(MyApplication.getToken(), activityId, addressId).enqueue(new Callback<MessageForSimple>() {
             @Override
             public void onResponse(Call<MessageForSimple> call, Response<MessageForSimple> response) {
                 MessageForSimple body = response.body();

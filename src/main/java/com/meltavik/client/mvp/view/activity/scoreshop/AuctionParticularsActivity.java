@@ -698,8 +698,8 @@ public class AuctionParticularsActivity extends BaseActivity2 {
         // Top padding equal to the status bar height keeps the title bar from drawing under it.
         linear.setPadding(0, MyApplication.getStateBar(this), 0, 0);
         tvTitle.setText("寄拍详情");
-        // This view is inflated but never attached to the window. It serves only as the anchor
-        // passed to showAtLocation by both popups.
+        // The window's decor view serves only as the anchor passed to showAtLocation by both
+        // popups.
         rootView = getWindow().getDecorView();
 
     }
@@ -827,24 +827,24 @@ public class AuctionParticularsActivity extends BaseActivity2 {
     }
 
     /**
-     * Shows the confirm dialog. con is the title, cons the body text and p the header image; i
-     * picks the confirm action, 1 to cancel the consignment and 2 to reapply. The other button
-     * only closes the dialog.
+     * Shows the confirm dialog. heading is the title, body the message text and imageRes the
+     * header image; action picks the confirm action, 1 to cancel the consignment and 2 to
+     * reapply. The other button only closes the dialog.
      */
-    private void initPopupWindow1(String con, String cons, int i, int p) {
+    private void initPopupWindow1(String heading, String body, int action, int imageRes) {
         popupWindow = new PopupWindow(AuctionParticularsActivity.this);
         popupView = LayoutInflater.from(this).inflate(R.layout.item_auction_particulars_popup, null, false);
         TextView tetle = popupView.findViewById(R.id.tetle);
         ImageView imageView = popupView.findViewById(R.id.head_image);
-        imageView.setImageResource(p);
-        tetle.setText(con);
+        imageView.setImageResource(imageRes);
+        tetle.setText(heading);
         TextView textMessage = popupView.findViewById(R.id.textMessage);
-        textMessage.setText(cons);
+        textMessage.setText(body);
         TextView textwzdl = popupView.findViewById(R.id.textwzdl);
         textwzdl.setOnClickListener(v -> popupWindow.dismiss());
         TextView textckxq = popupView.findViewById(R.id.textckxq);
         textckxq.setOnClickListener(v -> {
-            switch (i) {
+            switch (action) {
                 case 1://撤销送拍
                     // The request is only queued before the activity finishes. Its result toast is
                     // shown with this activity as context after the screen has closed.
