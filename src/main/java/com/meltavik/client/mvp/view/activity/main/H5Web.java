@@ -160,6 +160,8 @@ public class H5Web extends BaseActivity2 {
     String popupId;
     int payItem;
     String invitationCode;
+    // Host of the page this screen was opened on; only a page there is handed the user.
+    String trustedHost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,6 +179,7 @@ public class H5Web extends BaseActivity2 {
         } else {
             linkid = "";
         }
+        trustedHost = getIntent().hasExtra("trustedHost") ? getIntent().getStringExtra("trustedHost") : Uri.parse(linkid).getHost();
         if (linkid.equals("http://h5.shop.example/h5/index.html#/Activity500?isShare=true")) {
 
         }
@@ -484,6 +487,7 @@ public class H5Web extends BaseActivity2 {
 
                         url = entityForType.getData().getH5Url()
                                 + (MyApplication.getToken().equals("") ? "token" : MyApplication.getToken());
+                        trustedHost = Uri.parse(url).getHost();
                         mWebView.loadUrl(url);
 
                         tvTitle.setText(entityForType.getData().getH5Name());
@@ -1086,7 +1090,8 @@ public class H5Web extends BaseActivity2 {
 
         @JavascriptInterface
         public void totype6(String key, String linkid) {
-            H5Web.startActivityInstance(H5Web.this, key, linkid);
+            // A page opened by a page is trusted only on the host this screen trusts.
+            startActivity(new Intent(H5Web.this, H5Web.class).putExtra("key", key).putExtra("linkid", linkid).putExtra("trustedHost", trustedHost));
         }
 
         @JavascriptInterface
@@ -1375,6 +1380,9 @@ public class H5Web extends BaseActivity2 {
                     mWebView.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (mWebView.getUrl() == null || !TextUtils.equals(Uri.parse(mWebView.getUrl()).getHost(), trustedHost)) {
+                                return;
+                            }
                             SnatchTreasureEntity snatchTreasureEntity = new
                                     SnatchTreasureEntity(MyApplication.getUserId_2()
                                     , MyApplication.getToken(),
