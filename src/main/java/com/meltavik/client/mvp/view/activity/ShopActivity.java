@@ -141,8 +141,10 @@ public class ShopActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    //弹窗显示的代码
-                    initPopup();
+                    //弹窗显示的代码；已离开则下次进入再弹
+                    if (!isFinishing()) {
+                        initPopup();
+                    }
                 }
             }, 1000);
         }
