@@ -199,6 +199,14 @@ public class CollectionParticularsActivity extends BaseActivity implements View.
                 .enqueue(new Callback<CollectionParticularsEntity>() {
                     @Override
                     public void onResponse(Call<CollectionParticularsEntity> call, Response<CollectionParticularsEntity> response) {
+                        // The header views are unbound once the screen is destroyed.
+                        if (isDestroyed()) {
+                            return;
+                        }
+                        if (response.body() == null) {
+                            showToast("加载失败");
+                            return;
+                        }
                         // entity is kept in a field because the share popup later reads the share
                         // image, share URL and properties from it.
                         entity = response.body();
@@ -276,7 +284,10 @@ public class CollectionParticularsActivity extends BaseActivity implements View.
                 finish();
                 break;
             case R.id.commodityDetailsNewShare:
-                initPopupWindowShare();
+                // The card is drawn from the loaded collection.
+                if (entity != null && entity.getCode() == 0) {
+                    initPopupWindowShare();
+                }
                 break;
         }
     }
