@@ -161,7 +161,6 @@ public class MainAuctionParticularsActivity extends BaseActivity {
         findViewById(R.id.linear).setPadding(0, MyApplication.getStateBar(this), 0, 0);
         ((TextView) findViewById(R.id.tv_title)).setText("拍品详情");
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        remind.setOnClickListener(this::onViewClicked);
         initAdapter();
         initData();
     }

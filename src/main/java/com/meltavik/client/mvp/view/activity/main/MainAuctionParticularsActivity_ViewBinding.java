@@ -80,11 +80,9 @@ public class MainAuctionParticularsActivity_ViewBinding implements Unbinder {
         target.bidRecyclerView = Utils.findRequiredViewAsType(source, R.id.bidRecyclerView, "field 'bidRecyclerView'", RecyclerView.class);
         target.parametersRecyclerView = Utils.findRequiredViewAsType(source, R.id.parametersRecyclerView, "field 'parametersRecyclerView'", RecyclerView.class);
         target.parameterLinearLayout = Utils.findRequiredViewAsType(source, R.id.parameterLinearLayout, "field 'parameterLinearLayout'", LinearLayout.class);
-        // The click listener goes on the root source view, not on a single child, so a click
-        // reaching the root calls onViewClicked with that root view.
-        viewSource = source;
+        viewSource = target.remind;
         // Debouncing drops a repeat click that follows the first too quickly.
-        source.setOnClickListener(new DebouncingOnClickListener() {
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -140,7 +138,7 @@ public class MainAuctionParticularsActivity_ViewBinding implements Unbinder {
         target.parametersRecyclerView = null;
         target.parameterLinearLayout = null;
 
-        // The root listener is removed last; it is the only listener this binding set.
+        // The remind listener is removed last; it is the only listener this binding set.
         viewSource.setOnClickListener(null);
         viewSource = null;
     }
