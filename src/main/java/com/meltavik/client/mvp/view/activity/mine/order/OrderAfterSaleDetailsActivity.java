@@ -639,8 +639,11 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity {
                 Toast.makeText(OrderAfterSaleDetailsActivity.this, "复制成功", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.order_details_new_im:
-                // An empty IM id means there is nobody to chat with, so this stops before building
-                // the route.
+                // Before the details load there is nobody to chat with yet. An empty IM id means
+                // there is nobody to chat with, so this stops before building the route.
+                if (dataBean == null) {
+                    break;
+                }
                 if (TextUtils.isEmpty(dataBean.getImId())) {
                     ToastUtils.showToast("客服不存在", OrderAfterSaleDetailsActivity.this);
                     return;
@@ -760,7 +763,10 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity {
                 getServiceUserId();
                 break;
             case R.id.order_after_sale_details_content_commodity:
-                //商品详情
+                //商品详情，加载后才有
+                if (dataBean == null) {
+                    break;
+                }
                 GoodsDetailsActivity.startActivityInstance(OrderAfterSaleDetailsActivity.this, dataBean.getGoodsId() + "", 4);
                 break;
             case R.id.order_after_sale_details_content_ll:
