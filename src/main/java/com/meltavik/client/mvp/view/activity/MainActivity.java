@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity {
                             list.add(i == 0 ? new FindFragment(i) : i == 1 ? new ArtFragment(i) : new CollectionFragment(i));
                         }
                         mainViewPager.setAdapter(new ShareAdapter(getSupportFragmentManager(), list));
-                        //分类页重建视图会重复加入标题，所以全部保留
+                        //分类页全部保留
                         mainViewPager.setOffscreenPageLimit(list.size());
                     }
                 } catch (Exception e) {

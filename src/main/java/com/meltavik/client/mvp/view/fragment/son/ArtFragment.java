@@ -133,12 +133,19 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
     ObjectAnimator objectAnimatorToLeft;
     int page;
 
+    // The system recreates the fragment with this and the saved arguments.
+    public ArtFragment() {
+    }
+
     public ArtFragment(int page) {
-        this.page = page;
+        Bundle bundle = new Bundle();
+        bundle.putInt("page", page);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        page = getArguments().getInt("page");
         rootView = inflater.inflate(R.layout.fragment_art, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         EventBus.getDefault().register(this);
@@ -223,6 +230,10 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
     public void initView() {
         stateBarHeight = MyApplication.getStateBar(getActivity());
         List<ClassifyEntity.DataBean> dataBeans = classifyEntity.getData();
+        // A view made again starts its tabs and pages afresh.
+        titles.clear();
+        titles2.clear();
+        fragments.clear();
         for (int x = 0; x < dataBeans.size(); x++) {
             titles.add(dataBeans.get(x).getClassifyName());
         }

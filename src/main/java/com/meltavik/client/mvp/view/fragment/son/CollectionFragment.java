@@ -116,12 +116,19 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
     int page;
 
 
+    // The system recreates the fragment with this and the saved arguments.
+    public CollectionFragment(){
+    }
+
     public CollectionFragment(int page){
-        this.page = page;
+        Bundle bundle = new Bundle();
+        bundle.putInt("page", page);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        page = getArguments().getInt("page");
         rootView = inflater.inflate(R.layout.fragment_collection, container, false);
         unbinder = ButterKnife.bind(this,rootView);
         EventBus.getDefault().register(this);
@@ -207,6 +214,10 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
         stateBarHeight = MyApplication.getStateBar(getActivity());
 
         List<ClassifyEntity.DataBean> classifyEntityData = classifyEntity.getData();
+        // A view made again starts its tabs and pages afresh.
+        titles.clear();
+        titles2.clear();
+        fragments.clear();
         for (int i = 0 ; i < classifyEntityData.size(); i ++){
             titles.add(classifyEntityData.get(i).getClassifyName());
         }

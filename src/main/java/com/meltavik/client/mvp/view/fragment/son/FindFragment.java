@@ -191,14 +191,21 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
   int page;
   ArrayList<String> list = new ArrayList<>();
 
+  // The system recreates the fragment with this and the saved arguments.
+  public FindFragment() {
+  }
+
   public FindFragment(int page) {
-    this.page = page;
+    Bundle bundle = new Bundle();
+    bundle.putInt("page", page);
+    setArguments(bundle);
   }
 
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+    page = getArguments().getInt("page");
     rootView = inflater.inflate(R.layout.fragment_find, container, false);
     unbinder = ButterKnife.bind(this, rootView);
     EventBus.getDefault().register(this);
@@ -369,8 +376,10 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
 
     stateBarHeight = MyApplication.getStateBar(getActivity());
     List<ClassifyEntity.DataBean> dataBeans = classifyEntity.getData();
-    // Titles are appended, not replaced, so calling initView twice would duplicate every tab
-    // title.
+    // A view made again starts its tabs and pages afresh.
+    titles.clear();
+    titles2.clear();
+    fragments.clear();
     for (int a = 0; a < dataBeans.size(); a++) {
       titles.add(dataBeans.get(a).getClassifyName());
     }
@@ -888,6 +897,8 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
 
 
     int count = list.size();
+    // The first dot is lit below, so the selection starts over from it.
+    mCurrentPosition = 0;
 
     mLLDotIndicator.setGravity(getDotGravity());
 
