@@ -48,18 +48,26 @@ public class BeginFragment extends Fragment {
     PopupWindow popupWindow;
 
     /**
-     * The values are held only in fields and not in the arguments bundle, so they are lost if the
-     * system recreates the fragment, which requires a no-argument constructor.
+     * The values go in the arguments, so the system can recreate the fragment with the
+     * no-argument constructor and keep them.
      */
+    public BeginFragment() {
+    }
+
     public BeginFragment(String url, String number, String goodsDetail) {
-        this.url = url;
-        this.number = number;
-        this.goodsDetail = goodsDetail;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        bundle.putString("number", number);
+        bundle.putString("goodsDetail", goodsDetail);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        url = getArguments().getString("url");
+        number = getArguments().getString("number");
+        goodsDetail = getArguments().getString("goodsDetail");
         rootView = inflater.inflate(R.layout.fragment_begin, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // The popup view is inflated once per view creation and reused on every tap.

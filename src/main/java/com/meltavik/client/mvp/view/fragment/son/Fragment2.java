@@ -19,15 +19,20 @@ public class Fragment2 extends Fragment {
     String string;
 
 
+    // The system recreates the fragment with this and the saved arguments.
+    public Fragment2() {
+    }
+
     public Fragment2(String string) {
-
-        this.string = string;
-
+        Bundle bundle = new Bundle();
+        bundle.putString("string", string);
+        setArguments(bundle);
     }
 
     View rootView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+         string = getArguments().getString("string");
          // Passing false leaves attaching to the fragment manager, which adds the returned view to
          // the container itself.
          rootView = inflater.inflate(R.layout.fragment_2, container, false);

@@ -17,6 +17,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.meltavik.client.R;
 import com.meltavik.client.network.bean.PhotoEntity;
+import com.meltavik.client.utils.ToastUtils;
 import com.meltavik.client.utils.dialog.DialogSavePhoto;
 
 import java.io.File;
@@ -36,14 +37,21 @@ public class PhotoFragment extends Fragment {
     File file;
 
     /**
-     * The URL is passed only through the constructor and is not saved in arguments.
+     * The URL goes in the arguments, so the system can recreate the fragment with the
+     * no-argument constructor and keep it.
      */
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(String url) {
-        this.url = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        url = getArguments().getString("url");
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
         imageView = view.findViewById(R.id.imageView);
         imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);// 设置初始化时图片显示的缩放类型
@@ -92,8 +100,8 @@ public class PhotoFragment extends Fragment {
 
 
     /**
-     * Copies in 1 KB chunks. Errors are only printed, and the PhotoEntity event is posted even if
-     * the copy failed, so listeners may get a URI for a missing or partial file.
+     * Copies in 1 KB chunks. The PhotoEntity event is posted only once the copy is whole; a failed
+     * copy says so instead.
      */
     public void copy(final File src, final File target) {
         try (FileInputStream fix = new FileInputStream(src);
@@ -106,6 +114,8 @@ public class PhotoFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showToast("保存失败", getActivity());
+            return;
         }
         final Uri uri = Uri.fromFile(target);
         EventBus.getDefault().post(new PhotoEntity(uri));

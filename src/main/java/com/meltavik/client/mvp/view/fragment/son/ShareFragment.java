@@ -31,25 +31,30 @@ public class ShareFragment extends Fragment {
     //颜色，图片，网址
     String color;
     int pic;
-    /**
-     * url is static, so constructing another ShareFragment changes the link for every instance
-     * that builds its view afterwards.
-     */
-    public static String url = "";
+    String url = "";
     TextView text;
     MyImageViewForRatio1 codeImageView;
     TextView codeTextView;
     ImageView viewOne;
     ImageView viewTwo;
     ImageView backgroundImageView;
+    // The system recreates the fragment with this and the saved arguments.
+    public ShareFragment() {
+    }
+
     public ShareFragment(String color, int pic, String urls) {
-        this.color = color;
-        this.pic = pic;
-        url = urls;
+        Bundle bundle = new Bundle();
+        bundle.putString("color", color);
+        bundle.putInt("pic", pic);
+        bundle.putString("url", urls);
+        setArguments(bundle);
     }
 
       @Override
       public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+          color = getArguments().getString("color");
+          pic = getArguments().getInt("pic");
+          url = getArguments().getString("url");
           View view = inflater.inflate(R.layout.fragment_share, container, false);
           text = view.findViewById(R.id.text);
           viewOne = view.findViewById(R.id.viewOne);
