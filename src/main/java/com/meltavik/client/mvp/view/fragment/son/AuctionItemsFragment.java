@@ -352,6 +352,8 @@ public class AuctionItemsFragment extends Fragment {
                                 llDefault.setVisibility(View.VISIBLE);
                             }
                             current--;
+                        } else {
+                            llDefault.setVisibility(View.GONE);
                         }
                     } else {
                         ToastUtils.showToast(auctionItemsListEntity.getMsg(), getActivity());
