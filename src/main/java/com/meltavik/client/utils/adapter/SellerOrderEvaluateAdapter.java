@@ -97,10 +97,15 @@ public class SellerOrderEvaluateAdapter extends BaseQuickAdapter<AppraiseByAnswe
         ImageView star04 = helper.getView(R.id.ll_order_evaluate_star_04);
         ImageView star05 = helper.getView(R.id.ll_order_evaluate_star_05);
         TextView starText = helper.getView(R.id.ll_order_evaluate_star_text);
-        
-        // Stars are only ever switched on, never reset. A recycled row with a lower score keeps
-        // the extra filled stars from its previous item. A score of 3, for example, fills three
-        // stars and shows "一般".
+
+        // All stars and the label are reset first, so a recycled row shows none from its previous
+        // item. A score of 3, for example, fills three stars and shows "一般".
+        star01.setImageResource(R.mipmap.evaluate_no);
+        star02.setImageResource(R.mipmap.evaluate_no);
+        star03.setImageResource(R.mipmap.evaluate_no);
+        star04.setImageResource(R.mipmap.evaluate_no);
+        star05.setImageResource(R.mipmap.evaluate_no);
+        starText.setText("");
         if (item.getScore() > 0) {
             star01.setImageResource(R.mipmap.evaluate_have);
             starText.setText("非常差");
