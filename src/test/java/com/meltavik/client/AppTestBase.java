@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -193,6 +194,19 @@ public abstract class AppTestBase {
         return controller;
     }
 
+    /** {@code screen} made anew by the system from its saved state, as after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreated(T screen) {
+        for (ActivityController<?> controller : screens) {
+            if (controller.get() == screen) {
+                controller.recreate();
+                settle();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError("not a screen of this test");
+    }
+
     /** Shows {@code fragment} on a plain host screen (for pages that no screen of the app hosts). */
     protected FragmentActivity host(Fragment fragment) {
         FragmentActivity host = launch(FragmentActivity.class, new Intent());
@@ -298,6 +312,17 @@ public abstract class AppTestBase {
         File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
         folder.mkdirs();
         return folder;
+    }
+
+    /** Drags {@code spring} down (dy > 0, refresh) or up (dy < 0, load more) and lets go. */
+    protected void pull(View spring, float dy) {
+        long t = SystemClock.uptimeMillis();
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int i = 1; i <= 10; i++) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 400 + dy * i / 10, 0));
+        }
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 400 + dy, 0));
+        settle();
     }
 
     /** Lets the main looper run and the backend's answers land. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -41,7 +39,9 @@ import com.meltavik.client.mvp.view.activity.scoreshop.CommodityPay;
 import com.meltavik.client.mvp.view.fragment.son.MainAuctionItemFragment;
 import com.meltavik.client.mvp.view.fragment.son.MainAuctionPreviewItemFragment;
 import com.meltavik.client.mvp.view.fragment.son.MainOutrightPurchaseItemFragment;
+import com.meltavik.client.mvp.view.fragment.son.PhotoFragment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
@@ -53,17 +53,6 @@ import standin.PayPasswords;
 
 /** Home and category lists beyond the home tab; goods details and bidding. */
 public class GoodsTest extends AppTestBase {
-
-    /** Drags {@code spring} down (dy > 0, refresh) or up (dy < 0, load more) and lets go. */
-    private void pull(View spring, float dy) {
-        long t = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        for (int i = 1; i <= 10; i++) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 400 + dy * i / 10, 0));
-        }
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 400 + dy, 0));
-        settle();
-    }
 
     /** The merchant goods item 501, opened as a goods list opens it (1: auction, 4: fixed price). */
     private GoodsDetailsActivity goodsDetails(int goodsType) {
@@ -607,7 +596,22 @@ public class GoodsTest extends AppTestBase {
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
         settle();
+        gallery = recreated(gallery);
+        assertEquals(2, ((ViewPager) gallery.findViewById(R.id.myViewPager)).getAdapter().getCount());
         tap(gallery.findViewById(R.id.imageView));
         assertTrue(gallery.isFinishing());
+    }
+
+    // A photo copy that cannot be written (no such folder) says so and is not reported saved.
+    @Test
+    public void galleryPhotoCopyFails() throws Exception {
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add("http://localhost/a.png");
+        PhotoActivity2 gallery = startedBy(from -> PhotoActivity2.startActivityInstance(from, photos), PhotoActivity2.class);
+        PhotoFragment photo = (PhotoFragment) gallery.getSupportFragmentManager().getFragments().get(0);
+        File source = File.createTempFile("photo", ".jpg");
+        photo.copy(source, new File(new File(cameraFolder(), "gone"), "x.jpg"));
+        settle();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -22,6 +22,8 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.MainActivity;
@@ -35,10 +37,14 @@ import com.meltavik.client.mvp.view.activity.message.LogisticsMessageActivity;
 import com.meltavik.client.mvp.view.activity.mine.MineSellerActivity;
 import com.meltavik.client.mvp.view.activity.scoreshop.CommodityDetailsActivity;
 import com.meltavik.client.mvp.view.activity.scoreshop.ShopCommodityTypeActivity;
+import com.meltavik.client.mvp.view.fragment.son.ArtFragment;
+import com.meltavik.client.mvp.view.fragment.son.CollectionFragment;
+import com.meltavik.client.mvp.view.fragment.son.FindFragment;
 import com.meltavik.client.utils.view.magicIndicator.MyPagerTitleView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -145,6 +151,51 @@ public class MainTabsTest extends AppTestBase {
         tapAndWait(titleOnPage(main, "文玩"));
         tapAndWait(titleOnPage(main, "推荐"));
         assertTrue(texts(homePage(main)).startsWith("推荐\n翡翠\n书画\n文玩\n鉴定寄卖"));
+    }
+
+    // A category page whose view is made again, and the main screen made anew by the system,
+    // keep four goods tabs on each category page.
+    @Test
+    public void homePagesMadeAgain() {
+        MainActivity main = guestMain();
+        waitFor(() -> server.requests("api/nologin/banner/pageList").size() >= 8);
+        FragmentManager manager = main.getSupportFragmentManager();
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment page : manager.getFragments()) {
+            if (page instanceof FindFragment || page instanceof ArtFragment || page instanceof CollectionFragment) {
+                pages.add(page);
+                manager.beginTransaction().detach(page).commitNow();
+                manager.beginTransaction().attach(page).commitNow();
+            }
+        }
+        assertEquals(4, pages.size());
+        for (Fragment page : pages) {
+            assertEquals(4, goodsTabs(page));
+        }
+        main = recreated(main);
+        see("清代青花缠枝莲纹瓶");
+        Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof FindFragment).findFirst().get();
+        assertEquals(4, goodsTabs(home));
+    }
+
+    // A refresh that brings fewer banner slides starts the dots over, so paging on works.
+    @Test
+    public void bannerRefreshWithFewerSlides() throws Exception {
+        JSONObject banners = new JSONObject(stub("api/nologin/banner/pageList"));
+        JSONArray records = banners.getJSONObject("data").getJSONArray("records");
+        records.put(records.get(0));
+        server.answer("api/nologin/banner/pageList", banners.toString());
+        MainActivity main = guestMain();
+        ViewPager slides = (ViewPager) ((ViewGroup) homePage(main).findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> slides.getAdapter() != null && slides.getAdapter().getCount() == 3);
+        slides.setCurrentItem(2, false);
+        records.remove(2);
+        server.answer("api/nologin/banner/pageList", banners.toString());
+        pull(homePage(main).findViewById(R.id.springview), 800);
+        waitFor(() -> slides.getAdapter().getCount() == 2);
+        slides.setCurrentItem(1, false);
+        settle();
+        assertEquals(2, ((ViewGroup) homePage(main).findViewById(R.id.ll_dot_container)).getChildCount());
     }
 
     // A banner of type 1 opens its web page.
@@ -283,6 +334,12 @@ public class MainTabsTest extends AppTestBase {
             root.draw(canvas);
         }
         settle();
+    }
+
+    /** How many goods tabs the category page shows, once they are set up. */
+    private int goodsTabs(Fragment page) {
+        waitFor(() -> page.getView() != null && ((ViewPager) page.getView().findViewById(R.id.viewpager)).getAdapter() != null);
+        return ((ViewPager) page.getView().findViewById(R.id.viewpager)).getAdapter().getCount();
     }
 
     /** The home tab's category page on screen now. */

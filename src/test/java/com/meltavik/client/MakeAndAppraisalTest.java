@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
@@ -345,6 +347,23 @@ public class MakeAndAppraisalTest extends AppTestBase {
         next(hall, MainOutrightPurchaseActivity.class);
     }
 
+    // A hall left before its answer lands stays shut; one answered without a body says so and has
+    // no card to share.
+    @Test
+    public void hallLeftEarlyOrWithoutAnswer() {
+        CollectionActivity halls = collectionHalls();
+        tap(item(halls.findViewById(R.id.myRecyclerView), 1));
+        Intent intent = shadowOf(halls).getNextStartedActivity();
+        Robolectric.buildActivity(CollectionParticularsActivity.class, intent).create().destroy();
+        sent("api/nologin/auction/collectionInfo");
+        settle();
+        server.answer("api/nologin/auction/collectionInfo", "null");
+        CollectionParticularsActivity hall = launch(CollectionParticularsActivity.class, intent);
+        toast("加载失败");
+        tap(hall.findViewById(R.id.commodityDetailsNewShare));
+        assertFalse(shown().contains("藏品属性"));
+    }
+
     // 分享 shows the poster card; 保存图片 asks for storage and saves it once allowed.
     @Test
     public void shareCollectionPoster() {
@@ -391,6 +410,13 @@ public class MakeAndAppraisalTest extends AppTestBase {
         tap(record.findViewById(R.id.rl_view));
         next(make, MakeMoneyParticularsActivity.class);
         assertEquals("7101", sent("api/spell/make/order/info").param("spellMakeOrderId"));
+    }
+
+    // The group goods' pages, made anew by the system, still show what is left today.
+    @Test
+    public void beginScreenMadeAgain() {
+        recreated(beginScreen());
+        see("今日仅剩20件");
     }
 
     // 有奖开团 pays the group from the balance with the pay password.

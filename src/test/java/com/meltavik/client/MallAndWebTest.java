@@ -1,5 +1,6 @@
 package com.meltavik.client;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -38,6 +41,7 @@ import com.meltavik.client.mvp.view.activity.scoreshop.PhysicalActivity;
 import com.meltavik.client.mvp.view.activity.scoreshop.ShopCommodityTypeActivity;
 import com.meltavik.client.mvp.view.activity.shop.BailmentInvestmentActivity;
 import com.meltavik.client.mvp.view.activity.shop.BailmentInvestmentParticularstActivity;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -207,6 +211,18 @@ public class MallAndWebTest extends AppTestBase {
         tap(item.findViewById(R.id.tv_submit));
         toast("积分不足");
         assertNull(started(item, CommodityPay.class));
+    }
+
+    // The first-visit popup waits a second; a visit left before then keeps it for the next one.
+    @Test
+    public void mallPopupWaitsForAStayingVisit() {
+        SharedPreferences flags = context().getSharedPreferences("BailmentInvestment", Context.MODE_PRIVATE);
+        mall().finish();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(flags.getBoolean("isShow", false));
+        mall();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(flags.getBoolean("isShow", false));
     }
 
     // The cash zone lists its goods in each sort order; a goods row opens its details.
@@ -570,6 +586,23 @@ public class MallAndWebTest extends AppTestBase {
         submitLogin(login, "123456");
         waitFor(() -> lastUrl(page).startsWith("javascript:setTokenKey"));
         assertEquals("javascript:setTokenKey('" + MyApplication.getToken() + "')", lastUrl(page));
+    }
+
+    // A page on another host, reached by a link or opened by the page, is not handed the user.
+    @Test
+    public void pageOffHostGetsNoUser() {
+        H5Web page = mangoPage();
+        WebView view = webView(page, R.id.webView1);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://other.example/x.html");
+        bridge(page).toGetUserInfo("");
+        settle();
+        assertEquals("http://other.example/x.html", lastUrl(page));
+        bridge(page).totype6("", "http://other.example/y.html");
+        settle();
+        H5Web opened = next(page, H5Web.class);
+        bridge(opened).toGetUserInfo("");
+        settle();
+        assertEquals("http://other.example/y.html", lastUrl(opened));
     }
 
     // Logged out, the page's user request leads to login; a logout page ends the session; a

@@ -98,6 +98,8 @@ public class MineTest extends AppTestBase {
         ShareActivity share = open(main, R.id.ll_more4, ShareActivity.class);
         assertEquals("app_share_download", sent("api/nologin/sys/key").param("sysConfigKey"));
         assertTrue(shown().contains("MX8K2Q"));
+        share = recreated(share);
+        assertTrue(shown().contains("MX8K2Q"));
         tap(share.findViewById(R.id.inviteFriendsTextView));
         assertTrue(shown().contains("微信"));
     }

@@ -511,6 +511,18 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown.contains("收件地址:云南省昆明市五华区翠湖路1号\n"));
     }
 
+    // Until a refund's details load (here they fail), its goods row and its chat button open nothing.
+    @Test
+    public void refundDetailsNotLoaded() {
+        server.answer(REFUND, "not json");
+        login();
+        OrderAfterSaleDetailsActivity details = launch(OrderAfterSaleDetailsActivity.class, new Intent().putExtra("orderId", "R1001"));
+        tap(details.findViewById(R.id.order_after_sale_details_content_ll));
+        tap(details.findViewById(R.id.order_after_sale_details_content_commodity));
+        tap(details.findViewById(R.id.order_details_new_im));
+        nothingOpened(details);
+    }
+
     // Withdrawing a pending refund request from its details.
     @Test
     public void withdrawRefund() {

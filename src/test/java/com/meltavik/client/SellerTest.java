@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.meltavik.client.mvp.view.activity.H5NewActivity;
 import com.meltavik.client.mvp.view.activity.MainActivity;
@@ -329,6 +331,18 @@ public class SellerTest extends AppTestBase {
         assertFalse(lots.isFinishing());
     }
 
+    // A lot list that came back empty hides its empty view once a refresh brings lots.
+    @Test
+    public void emptyLotsFilledByRefresh() {
+        server.answer("api/merchant/seller/goods/list", "{\"code\":0,\"msg\":\"success\",\"data\":{\"list\":{\"records\":[]}}}");
+        AuctionItemsActivity lots = open(sellerCentre(), R.id.ll_serve_01, AuctionItemsActivity.class);
+        waitFor(() -> page(lots).findViewById(R.id.ll_default).isShown());
+        server.answer("api/merchant/seller/goods/list", stub("api/merchant/seller/goods/list"));
+        pull(page(lots).findViewById(R.id.springview), 800);
+        see("老坑翡翠吊坠");
+        assertFalse(page(lots).findViewById(R.id.ll_default).isShown());
+    }
+
     // Lot management: pin and recommend a running lot; in the drafts, delete one and relist
     // another, which opens the editor filled with the lot.
     @Test
@@ -630,6 +644,20 @@ public class SellerTest extends AppTestBase {
         BackendServer.Request answer = sent("api/merchant/orderAppraise/answer");
         assertEquals("S3002", answer.param("orderId"));
         assertEquals("感谢支持", answer.param("answerContent"));
+    }
+
+    // A review row rebound to a lower score lights only that many stars, with that score's word.
+    @Test
+    public void reviewRowReboundToLowerScore() {
+        SellerEvaluateOrderActivity reviews = open(sellerCentre(), R.id.ll_order_evaluate, SellerEvaluateOrderActivity.class);
+        waitFor(() -> texts(page(reviews)).contains("非常好"));
+        String path = "api/merchant/orderAppraise/getAppraiseByAnswer";
+        server.answer(path, stub(path).replace("\"score\": 5.0", "\"score\": 2.0"));
+        pull(page(reviews).findViewById(R.id.springview), 800);
+        waitFor(() -> texts(page(reviews)).contains("差"));
+        ImageView third = (ImageView) inRow(page(reviews), "寿山石印章", R.id.ll_order_evaluate_star_03);
+        assertEquals(R.mipmap.evaluate_no, shadowOf(third.getDrawable()).getCreatedFromResId());
+        assertFalse(texts(page(reviews)).contains("非常好"));
     }
 
     // The papers of the saved category are completed with a photo and submitted; another
