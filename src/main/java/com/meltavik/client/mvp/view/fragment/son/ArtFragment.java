@@ -161,6 +161,10 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
             @Override
             public void onResponse(Call<ClassifyEntity> call, Response<ClassifyEntity> response) {
                 classifyEntity = response.body();
+                if (classifyEntity == null) {
+                    onFailure(call, null);
+                    return;
+                }
 
                 try {
                     if (classifyEntity.getCode() == 0) {
@@ -178,7 +182,10 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
 
             @Override
             public void onFailure(Call<ClassifyEntity> call, Throwable t) {
-
+                // The views are unbound once the page is gone; a pull on the page asks again.
+                if (springview != null) {
+                    Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -360,7 +367,13 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
             @Override
             public void onRefresh() {
                 try {
-                    initBanner();
+                    // A page whose categories never loaded on this view asks for them again; the banner
+                    // needs them.
+                    if (viewpager.getAdapter() == null) {
+                        initClassify();
+                    } else {
+                        initBanner();
+                    }
                     EventBus.getDefault().post(new MainPageRefresh());
                     if (springview != null) {
                         springview.onFinishFreshAndLoad();
@@ -553,6 +566,8 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.authenticate:
+                // The links and the day's goods come with the banner, so these wait until it has loaded.
+                if (entity == null || entity.getCode() != 0) break;
                 H5Web.startActivityInstance(getActivity(), "", entity.getData().getJoinH5());
                 break;
             case R.id.firstTextView:
@@ -572,6 +587,7 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
                 viewpager.setCurrentItem(3);
                 break;
             case R.id.knowledge:
+                if (entity == null || entity.getCode() != 0) break;
                 H5Web.startActivityInstance(getActivity(), "", entity.getData().getKnowledgeUrl());
                 break;
             case R.id.iv_totop:
@@ -595,6 +611,7 @@ public class ArtFragment extends Fragment implements CommonTabPagerAdapter.TabPa
                 ivTotop.setVisibility(View.INVISIBLE);
                 break;
             case R.id.todayCard:
+                    if (entity == null || entity.getCode() != 0) break;
                     if (entity.getData().getHotGoodsId() != null) {
                         if (MyApplication.userId == null || MyApplication.userId.isEmpty()) {
                             MyApplication.toLogin(getActivity());

@@ -145,6 +145,10 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
             @Override
             public void onResponse(Call<ClassifyEntity> call, Response<ClassifyEntity> response) {
                 classifyEntity = response.body();
+                if (classifyEntity == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 try {
                     if (classifyEntity.getCode() == 0) {
                         initView();
@@ -161,6 +165,10 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
 
             @Override
             public void onFailure(Call<ClassifyEntity> call, Throwable t) {
+                // The views are unbound once the page is gone; a pull on the page asks again.
+                if (springview != null) {
+                    Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -345,7 +353,13 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
             @Override
             public void onRefresh() {
                 try {
-                    initBanner();
+                    // A page whose categories never loaded on this view asks for them again; the banner
+                    // needs them.
+                    if (viewpager.getAdapter() == null) {
+                        initClassify();
+                    } else {
+                        initBanner();
+                    }
                     EventBus.getDefault().post(new MainPageRefresh());
                     if (springview != null)
                         springview.onFinishFreshAndLoad();
@@ -557,11 +571,14 @@ public class CollectionFragment extends Fragment implements CommonTabPagerAdapte
                 mainMagicIndicator.onPageSelected(0);
                 viewpager.setCurrentItem(0);
                 break;
+            // The link and the day's goods come with the banner, so these wait until it has loaded.
             case R.id.authenticate:
+                if (entity == null || entity.getCode() != 0) break;
                 H5Web.startActivityInstance(getActivity(),"",
                         entity.getData().getKnowledgeUrl());
                 break;
             case R.id.todayCard:
+                if (entity == null || entity.getCode() != 0) break;
                 MainOutrightPurchaseActivity.startActivityInstance(getActivity(),entity.getData().getHotGoodsId()+"");
                 break;
             case R.id.iv_totop:

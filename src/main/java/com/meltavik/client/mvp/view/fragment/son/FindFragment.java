@@ -224,6 +224,10 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
       @Override
       public void onResponse(Call<ClassifyEntity> call, Response<ClassifyEntity> response) {
         classifyEntity = response.body();
+        if (classifyEntity == null) {
+          onFailure(call, null);
+          return;
+        }
         try {
           if (classifyEntity.getCode() == 0) {
             initView();
@@ -241,7 +245,10 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
 
       @Override
       public void onFailure(Call<ClassifyEntity> call, Throwable t) {
-
+        // The views are unbound once the page is gone; a pull on the page asks again.
+        if (springview != null) {
+          Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_LONG).show();
+        }
       }
     });
   }
@@ -591,8 +598,14 @@ public class FindFragment extends Fragment implements CommonTabPagerAdapter.TabP
         //这里刷新布局
 
         try {
-          initBanner();
-          initNextAuctionTime();
+          // A page whose categories never loaded on this view asks for them again; the banner and
+          // the next auction time need them.
+          if (viewpager.getAdapter() == null) {
+            initClassify();
+          } else {
+            initBanner();
+            initNextAuctionTime();
+          }
           EventBus.getDefault().post(new MainPageRefresh(page));
           // Refresh is finished at once and again after two seconds; the second call is posted on
           // a Handler and checks springview against null because the view may be unbound by then.
