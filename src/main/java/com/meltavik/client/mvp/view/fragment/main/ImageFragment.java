@@ -19,13 +19,20 @@ public class ImageFragment extends Fragment {
 
     int pic;
 
+    // The system recreates the fragment with this and the saved arguments.
+    public ImageFragment() {
+    }
+
     public ImageFragment(int pic) {
-        this.pic = pic;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pic", pic);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        pic = getArguments().getInt("pic");
         View view = inflater.inflate(R.layout.fragment_image, container, false);
         ((ImageView) view.findViewById(R.id.image)).setImageResource(pic);
         return view;

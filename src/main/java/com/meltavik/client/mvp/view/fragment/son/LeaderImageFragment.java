@@ -25,12 +25,14 @@ public class LeaderImageFragment extends Fragment {
 
     int pic ;
 
-    /**
-     * The image id is held only in a field, not in the arguments Bundle, so a fragment the system
-     * re-creates through a no-argument constructor would not get it.
-     */
+    // The system recreates the fragment with this and the saved arguments.
+    public LeaderImageFragment() {
+    }
+
     public LeaderImageFragment(int pic) {
-        this.pic = pic;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pic", pic);
+        setArguments(bundle);
     }
 
     @BindView(R.id.leaderImage)
@@ -48,6 +50,7 @@ public class LeaderImageFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        pic = getArguments().getInt("pic");
         view = inflater.inflate(R.layout.fragment_leader_image, container, false);
         // Binding must come before the Glide call, because leaderImage stays null until bind sets
         // it.
