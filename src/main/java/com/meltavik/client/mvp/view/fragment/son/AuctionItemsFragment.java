@@ -327,6 +327,10 @@ public class AuctionItemsFragment extends Fragment {
         ApiUtil.getApiService().getAuctionItemsList(MyApplication.getToken(), paramMap, current + "", "10").enqueue(new Callback<AuctionItemsListEntity>() {
             @Override
             public void onResponse(Call<AuctionItemsListEntity> call, Response<AuctionItemsListEntity> response) {
+                // The views are unbound once the screen is gone.
+                if (llDefault == null) {
+                    return;
+                }
                 if (response.code() == 200) {
                     AuctionItemsListEntity auctionItemsListEntity = response.body();
                     if (auctionItemsListEntity == null) {

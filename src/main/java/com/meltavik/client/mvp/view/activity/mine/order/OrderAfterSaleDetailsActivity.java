@@ -304,6 +304,10 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity {
         ApiUtil.getApiService().getBuyerOrderRefundDetails(MyApplication.getToken(), orderId).enqueue(new Callback<BuyerRefundOrderDetailsEntity>() {
             @Override
             public void onResponse(Call<BuyerRefundOrderDetailsEntity> call, Response<BuyerRefundOrderDetailsEntity> response) {
+                // Glide refuses a destroyed screen, so an answer after leaving is dropped.
+                if (isDestroyed()) {
+                    return;
+                }
                 // Only an HTTP 200 is inspected. Any other status shows the HTTP message. A
                 // network failure does nothing at all, so the page keeps its initial state.
                 if (response.code() == 200) {

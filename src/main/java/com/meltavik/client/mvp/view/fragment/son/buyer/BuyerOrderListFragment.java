@@ -380,6 +380,10 @@ public class BuyerOrderListFragment extends Fragment {
         ApiUtil.getApiService().buyerOrderIsRefund(MyApplication.getToken(),recordsBean.getOrderId()).enqueue(new Callback<BaseEntity>() {
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
+                // A list left before the answer has no screen to open the form from.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.code() == 200) {
                     BaseEntity data = response.body();
                     if (data.getCode() == 0) {
