@@ -207,6 +207,18 @@ public abstract class AppTestBase {
         throw new AssertionError("not a screen of this test");
     }
 
+    /** The user leaves {@code screen}: it is closed at once, before any answer still on its way lands. */
+    protected void left(Activity screen) {
+        for (ActivityController<?> controller : screens) {
+            if (controller.get() == screen) {
+                controller.pause().stop().destroy();
+                screens.remove(controller);
+                return;
+            }
+        }
+        throw new AssertionError("not a screen of this test");
+    }
+
     /** Shows {@code fragment} on a plain host screen (for pages that no screen of the app hosts). */
     protected FragmentActivity host(Fragment fragment) {
         FragmentActivity host = launch(FragmentActivity.class, new Intent());

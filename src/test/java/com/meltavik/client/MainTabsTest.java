@@ -178,6 +178,48 @@ public class MainTabsTest extends AppTestBase {
         assertEquals(4, goodsTabs(home));
     }
 
+    // Categories that fail to load when a page's view is made again say 加载失败, and a pull on
+    // the page asks for them again.
+    @Test
+    public void categoriesFailedThenPulled() {
+        MainActivity main = guestMain();
+        server.answer("api/nologin/auction/classify", "not json");
+        FragmentManager manager = main.getSupportFragmentManager();
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment page : manager.getFragments()) {
+            if (page instanceof FindFragment || page instanceof ArtFragment || page instanceof CollectionFragment) {
+                pages.add(page);
+                manager.beginTransaction().detach(page).commitNow();
+                manager.beginTransaction().attach(page).commitNow();
+            }
+        }
+        toast("加载失败");
+        server.answer("api/nologin/auction/classify", stub("api/nologin/auction/classify"));
+        for (Fragment page : pages) {
+            pull(page.getView().findViewById(R.id.springview), 800);
+            assertEquals(4, goodsTabs(page));
+        }
+    }
+
+    // Until the banner loads (here it fails), the cards that come with it open nothing.
+    @Test
+    public void cardsWaitForTheBanner() {
+        server.answer("api/nologin/banner/pageList", "not json");
+        MainActivity main = guestMain();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ArtFragment || page instanceof CollectionFragment) {
+                waitFor(() -> page.getView() != null);
+                for (int id : new int[] {R.id.authenticate, R.id.knowledge, R.id.todayCard}) {
+                    View card = page.getView().findViewById(id);
+                    if (card != null) {
+                        tap(card);
+                    }
+                }
+            }
+        }
+        nothingOpened(main);
+    }
+
     // A refresh that brings fewer banner slides starts the dots over, so paging on works.
     @Test
     public void bannerRefreshWithFewerSlides() throws Exception {

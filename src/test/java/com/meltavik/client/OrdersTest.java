@@ -1,5 +1,6 @@
 package com.meltavik.client;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,10 @@ import com.meltavik.client.mvp.view.fragment.son.OrderListFragment;
 import com.meltavik.client.network.bean.pingan.OrderListEntity;
 
 import org.greenrobot.eventbus.EventBus;
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
@@ -99,6 +103,19 @@ public class OrdersTest extends AppTestBase {
         OrderListActivity list = orderList(R.id.ll_allorder);
         toast("加载失败");
         assertFalse(list.isFinishing());
+    }
+
+    // The refund check answered after the list is left opens no form.
+    @Test
+    public void refundCheckAfterLeaving() {
+        OrderListActivity list = orderList(R.id.ll_allorder);
+        View refund = row(find(page(list), "和田玉籽料平安扣")).findViewById(R.id.order_bar_refund_money);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        refund.performClick();
+        left(list);
+        sent("api/merchant/buyer/order/isRefund");
+        settle();
+        nothingOpened(list);
     }
 
     // Each mine-tab entry opens its own status tab, and that tab asks for its status only.
@@ -511,11 +528,16 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shown.contains("收件地址:云南省昆明市五华区翠湖路1号\n"));
     }
 
-    // Until a refund's details load (here they fail), its goods row and its chat button open nothing.
+    // Details that land after the screen is left are dropped; until they load (here they fail),
+    // the goods row and the chat button open nothing.
     @Test
     public void refundDetailsNotLoaded() {
-        server.answer(REFUND, "not json");
         login();
+        Intent left = new Intent(context(), OrderAfterSaleDetailsActivity.class).putExtra("orderId", "R1001");
+        Robolectric.buildActivity(OrderAfterSaleDetailsActivity.class, left).create().destroy();
+        sent(REFUND);
+        settle();
+        server.answer(REFUND, "not json");
         OrderAfterSaleDetailsActivity details = launch(OrderAfterSaleDetailsActivity.class, new Intent().putExtra("orderId", "R1001"));
         tap(details.findViewById(R.id.order_after_sale_details_content_ll));
         tap(details.findViewById(R.id.order_after_sale_details_content_commodity));

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.meltavik.client.mvp.view.activity.H5NewActivity;
 import com.meltavik.client.mvp.view.activity.MainActivity;
 import com.meltavik.client.mvp.view.activity.mine.MineSellerActivity;
@@ -341,6 +343,17 @@ public class SellerTest extends AppTestBase {
         pull(page(lots).findViewById(R.id.springview), 800);
         see("老坑翡翠吊坠");
         assertFalse(page(lots).findViewById(R.id.ll_default).isShown());
+    }
+
+    // A lot tab whose list is answered (empty) after the screen is left drops the answer.
+    @Test
+    public void lotsAnsweredAfterLeaving() {
+        server.answer("api/merchant/seller/goods/list", "{\"code\":0,\"msg\":\"success\",\"data\":{\"list\":{\"records\":[]}}}");
+        AuctionItemsActivity lots = open(sellerCentre(), R.id.ll_serve_01, AuctionItemsActivity.class);
+        ((ViewPager) lots.findViewById(R.id.viewpager)).setCurrentItem(3, false);
+        left(lots);
+        waitFor(() -> asked("api/merchant/seller/goods/list", "type", "4"));
+        settle();
     }
 
     // Lot management: pin and recommend a running lot; in the drafts, delete one and relist

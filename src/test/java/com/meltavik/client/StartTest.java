@@ -2,6 +2,7 @@ package com.meltavik.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltavik.client.mvp.view.activity.GuidanceActivity;
@@ -25,6 +28,7 @@ import com.meltavik.client.mvp.view.activity.main.NewCommodityDetailsActivity;
 import com.meltavik.client.mvp.view.activity.make.MakeMoneyParticularsActivity;
 import com.meltavik.client.mvp.view.activity.mine.KnowActivity;
 import com.meltavik.client.mvp.view.activity.mine.MyAddressActivity;
+import com.meltavik.client.mvp.view.fragment.son.LeaderImageFragment;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +50,16 @@ public class StartTest extends AppTestBase {
         settle();
         assertTrue(guidance.findViewById(R.id.guidanceTextView).isShown());
         open(guidance, R.id.guidanceTextView, MainActivity.class);
+    }
+
+    // The intro made anew by the system, as after a rotation, keeps its pictures; so does a leader page.
+    @Test
+    public void introPagesMadeAgain() {
+        GuidanceActivity guidance = recreated(next(launch(WelcomeActivity.class, new Intent()), GuidanceActivity.class));
+        ImageView image = page((ViewPager) guidance.findViewById(R.id.guidanceViewPager)).findViewById(R.id.image);
+        assertEquals(R.mipmap.guidance_one, shadowOf(image.getDrawable()).getCreatedFromResId());
+        FragmentActivity host = recreated(host(new LeaderImageFragment(R.mipmap.guidance_two)));
+        assertNotNull(host.findViewById(R.id.leaderImage));
     }
 
     // Once the first run is over (its new-user popup closed), a later launch skips the intro.
