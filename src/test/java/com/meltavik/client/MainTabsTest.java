@@ -159,15 +159,7 @@ public class MainTabsTest extends AppTestBase {
     public void homePagesMadeAgain() {
         MainActivity main = guestMain();
         waitFor(() -> server.requests("api/nologin/banner/pageList").size() >= 8);
-        FragmentManager manager = main.getSupportFragmentManager();
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment page : manager.getFragments()) {
-            if (page instanceof FindFragment || page instanceof ArtFragment || page instanceof CollectionFragment) {
-                pages.add(page);
-                manager.beginTransaction().detach(page).commitNow();
-                manager.beginTransaction().attach(page).commitNow();
-            }
-        }
+        List<Fragment> pages = pageViewsMadeAgain(main);
         assertEquals(4, pages.size());
         for (Fragment page : pages) {
             assertEquals(4, goodsTabs(page));
@@ -184,15 +176,7 @@ public class MainTabsTest extends AppTestBase {
     public void categoriesFailedThenPulled() {
         MainActivity main = guestMain();
         server.answer("api/nologin/auction/classify", "not json");
-        FragmentManager manager = main.getSupportFragmentManager();
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment page : manager.getFragments()) {
-            if (page instanceof FindFragment || page instanceof ArtFragment || page instanceof CollectionFragment) {
-                pages.add(page);
-                manager.beginTransaction().detach(page).commitNow();
-                manager.beginTransaction().attach(page).commitNow();
-            }
-        }
+        List<Fragment> pages = pageViewsMadeAgain(main);
         toast("加载失败");
         server.answer("api/nologin/auction/classify", stub("api/nologin/auction/classify"));
         for (Fragment page : pages) {
@@ -376,6 +360,20 @@ public class MainTabsTest extends AppTestBase {
             root.draw(canvas);
         }
         settle();
+    }
+
+    /** The home tab's category pages, each with its view made again while the page itself stays. */
+    private static List<Fragment> pageViewsMadeAgain(MainActivity main) {
+        FragmentManager manager = main.getSupportFragmentManager();
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment page : manager.getFragments()) {
+            if (page instanceof FindFragment || page instanceof ArtFragment || page instanceof CollectionFragment) {
+                pages.add(page);
+                manager.beginTransaction().detach(page).commitNow();
+                manager.beginTransaction().attach(page).commitNow();
+            }
+        }
+        return pages;
     }
 
     /** How many goods tabs the category page shows, once they are set up. */
